@@ -1,0 +1,110 @@
+package com.valsaria.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.valsaria.Model.dealerlist.Detail;
+import com.valsaria.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Dealer rows, each with a checkbox. The selection is stored on the Detail items, so the caller
+ * reads choices from the list it passed in.
+ */
+public class DealerListAdapter extends RecyclerView.Adapter<DealerListAdapter.ViewHolder> {
+    AdapterView.OnItemClickListener onItemClickListener;
+    ArrayList<Detail> arrayList;
+
+
+    Context context;
+
+    private List<Detail> subcategoryList = new ArrayList<>();
+
+    /**
+     * The caller's list object is the one displayed and whose selected flags change. arrayList
+     * copies only the items present at this point.
+     */
+    public DealerListAdapter(Context context, List<Detail> list) {
+        this.context = context;
+        this.subcategoryList = list;
+        this.arrayList = new ArrayList<Detail>();
+        this.arrayList.addAll(subcategoryList);
+
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adt_dis_list, viewGroup, false);
+        ViewHolder viewHolder1 = new ViewHolder(listItem, this);
+        return viewHolder1;
+    }
+
+    public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
+        viewHolder.textViewName.setText(subcategoryList.get(position).getDeCompanyNm());
+        // The tick is restored from the model on every bind, because a recycled view still shows
+        // the previous row's state.
+        viewHolder.check_box.setChecked(subcategoryList.get(position).getSelected());
+        // A new listener is set on each bind and replaces the one left over from the view's
+        // previous row. The CheckBox flips its own state on click, and this handler flips the
+        // model flag to match.
+        viewHolder.check_box.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(context, subcategoryList.get(position).getDeCompanyNm() + " clicked!",
+                        Toast.LENGTH_SHORT).show();
+                if (subcategoryList.get(position).getSelected()) {
+                    subcategoryList.get(position).setSelected(false);
+                } else {
+                    subcategoryList.get(position).setSelected(true);
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return subcategoryList.size();
+    }
+
+    /**
+     * setOnItemClickListener must be called before the first row click. The parent argument is
+     * always null and the id is -1 (NO_ID), since getItemId is not overridden.
+     */
+    private void setItemClick(ViewHolder viewHolder) {
+        onItemClickListener.onItemClick(null, viewHolder.itemView, viewHolder.getAdapterPosition(), viewHolder.getItemId());
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public TextView textViewName;
+        DealerListAdapter homeAdapter2;
+        CheckBox check_box;
+
+        public ViewHolder(View itemView, DealerListAdapter homeAdapter2) {
+            super(itemView);
+            this.homeAdapter2 = homeAdapter2;
+            itemView.setOnClickListener(this);
+            textViewName = (TextView) itemView.findViewById(R.id.tvSubCategory);
+            check_box = (CheckBox) itemView.findViewById(R.id.check_box);
+        }
+
+        @Override
+        public void onClick(View v) {
+            homeAdapter2.setItemClick(this);
+        }
+
+    }
+}

@@ -1,0 +1,110 @@
+package com.valsaria.Adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.TextView;
+
+import com.valsaria.Model.OrderModel;
+import com.valsaria.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Order rows whose Filter matches on the order number only.
+ */
+public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapter.MyViewHolder> implements Filterable {
+
+    /**
+     * Copy of the last published filter result. Binding and item count read recproductlist, not
+     * this list.
+     */
+    public ArrayList<OrderModel> filteredArrayList = new ArrayList<>();
+    private Context context;
+    /**
+     * Bound list. publishResults replaces this reference with each filter result.
+     */
+    private List<OrderModel> recproductlist;
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        public TextView order_no,order_amount,order_date,order_status;
+
+        public MyViewHolder(View view) {
+            super(view);
+            order_no = (TextView) view.findViewById(R.id.order_no);
+            order_amount = (TextView) view.findViewById(R.id.order_amount);
+            order_date = (TextView) view.findViewById(R.id.order_date);
+            order_status = (TextView) view.findViewById(R.id.order_status);
+        }
+    }
+
+
+    public RecycleOrderAdapter(List<OrderModel> recproductlist) {
+        this.recproductlist = recproductlist;
+    }
+
+    @Override
+    public RecycleOrderAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.order_recycle_item, parent, false);
+
+        return new RecycleOrderAdapter.MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        OrderModel orderModel = recproductlist.get(position);
+        holder.order_no.setText(orderModel.getOrderno());
+        holder.order_date.setText(orderModel.getOrderdate());
+        holder.order_status.setText(orderModel.getOrderstatus());
+        holder.order_amount.setText(orderModel.getOrderamount());
+    }
+
+    @Override
+    public int getItemCount() {
+        return recproductlist.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                FilterResults results = new FilterResults();
+
+                if (constraint == null || constraint.length() == 0) {
+                    results.values = recproductlist;
+                    results.count = recproductlist.size();
+                } else {
+                    ArrayList<OrderModel> refreshlist = new ArrayList<>();
+                    for (OrderModel houseslist : recproductlist) {
+                        String compareString= String.valueOf(houseslist.getOrderno().toLowerCase());
+                        if (compareString.contains(constraint.toString().toLowerCase())) {
+                            refreshlist.add(houseslist);
+                        }
+                    }
+                    results.values = refreshlist;
+                    results.count = refreshlist.size();
+                }
+                return results;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                recproductlist  = (List<OrderModel>) results.values;
+                updateList(recproductlist);
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    private void updateList(List<OrderModel> arrayList) {
+        filteredArrayList.clear();
+        filteredArrayList.addAll(arrayList);
+    }
+}

@@ -1,0 +1,320 @@
+package com.valsaria.Fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valsaria.Activity.Dealer.OrderListActivityDealer;
+import com.valsaria.Activity.Distributor.OrderListActivityDistributor;
+import com.valsaria.Activity.OrderDispatchLogActivity;
+import com.valsaria.Activity.OrderListActivity;
+import com.valsaria.Activity.Superstockist.OrderListActivitySuperstockist;
+import com.valsaria.Adapter.OrderDetailAdapter;
+import com.valsaria.Adapter.OrderDetailAdapterDealer;
+import com.valsaria.Adapter.OrderDetailAdapterDistributor;
+import com.valsaria.Adapter.OrderDetailAdapterSuperStockiest;
+import com.valsaria.Model.orderlistt.Order;
+import com.valsaria.Other.Constant;
+import com.valsaria.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Shows one order's header and item rows, reading from the static order list of whichever list
+ * activity matches the logged-in user type.
+ */
+public class OrderFragment extends Fragment {
+
+
+    private TextView orderDetails;
+    private TextView orderNoTextDetail;
+    private TextView orderNoFrgOrderDetail;
+    private TextView customerTextOrderFrg;
+    private TextView customerNameDetail;
+    private TextView orderDateTextDetailOrder;
+    private TextView orderDateDetail;
+    private TextView transportDetailOrderDetails;
+    private TextView transportDetailsText;
+    private TextView dispatchDateOrderFrgText;
+    private TextView dispatchDateDetail;
+    private TextView othersTextOrderFrg;
+    private TextView otherDetail;
+    private TextView orderName;
+    private TextView orderQty;
+    private TextView orderRate;
+    private TextView orderDisc;
+    private TextView orderAmt;
+    private RecyclerView orderFrgRecycleView;
+    /**
+     * One item list per user type. Each is cleared and refilled in findViews, so only the list for
+     * the current user type ever holds rows.
+     */
+    List<Order> orderdetaillist = new ArrayList<>();
+    List<com.valsaria.Model.orderlistdealer.Order> orderdetaillistdealer = new ArrayList<>();
+    List<com.valsaria.Model.orderlistsuperstockiest.Order> orderdetaillistsuperstockiest = new ArrayList<>();
+    List<com.valsaria.Model.orderlistDistributor.Order> orderdetaillistdistributor = new ArrayList<>();
+
+    View rootview;
+    TextView grand_total;
+    TextView text_com2_dis, text_com3_dis;
+
+    public OrderFragment() {
+        // Required empty public constructor
+    }
+
+    /**
+     * A null list and a list with no elements both count as empty.
+     */
+    public boolean isEmpty(List<Order> string) {
+        return string == null || string.size() == 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootview = inflater.inflate(R.layout.fragment_order, container, false);
+        // The views must be filled before the root view is returned, because findViews writes
+        // straight into them.
+        findViews(rootview);
+        return rootview;
+    }
+
+    OrderDetailAdapter orderAdapter;
+    OrderDetailAdapterDealer orderAdapterdealer;
+    OrderDetailAdapterSuperStockiest orderDetailAdapterSuperStockiest;
+    OrderDetailAdapterDistributor orderDetailAdapterDistributor;
+
+    // Binds the views and fills them with the selected order of the logged-in user type
+    @SuppressLint("SimpleDateFormat")
+    private void findViews(View rootview) {
+
+
+        // The layout must define every id looked up here. A missing id gives null and fails on the
+        // first setText below.
+        grand_total = (TextView) rootview.findViewById(R.id.grand_total);
+
+        orderDetails = (TextView) rootview.findViewById(R.id.order_details);
+        orderNoTextDetail = (TextView) rootview.findViewById(R.id.order_no_text_detail);
+        orderNoFrgOrderDetail = (TextView) rootview.findViewById(R.id.order_no_frg_order_detail);
+        customerTextOrderFrg = (TextView) rootview.findViewById(R.id.customer_text_order_frg);
+        customerNameDetail = (TextView) rootview.findViewById(R.id.customer_name_detail);
+        orderDateTextDetailOrder = (TextView) rootview.findViewById(R.id.order_date_text_detail_order);
+        orderDateDetail = (TextView) rootview.findViewById(R.id.order_date_detail);
+        transportDetailOrderDetails = (TextView) rootview.findViewById(R.id.transport_detail_order_details);
+        transportDetailsText = (TextView) rootview.findViewById(R.id.transport_details_text);
+        dispatchDateOrderFrgText = (TextView) rootview.findViewById(R.id.dispatch_date_order_frg_text);
+        dispatchDateDetail = (TextView) rootview.findViewById(R.id.dispatch_date_detail);
+        othersTextOrderFrg = (TextView) rootview.findViewById(R.id.others_text_order_frg);
+        otherDetail = (TextView) rootview.findViewById(R.id.other_detail);
+        orderName = (TextView) rootview.findViewById(R.id.order_name);
+        orderQty = (TextView) rootview.findViewById(R.id.order_qty);
+        orderRate = (TextView) rootview.findViewById(R.id.order_rate);
+        orderDisc = (TextView) rootview.findViewById(R.id.order_disc);
+        orderAmt = (TextView) rootview.findViewById(R.id.order_amt);
+        orderFrgRecycleView = (RecyclerView) rootview.findViewById(R.id.order_frg_recycle_view);
+        text_com2_dis = (TextView) rootview.findViewById(R.id.text_com2_dis);
+        text_com3_dis = (TextView) rootview.findViewById(R.id.text_com3_dis);
+
+
+        // The four user-type checks are independent ifs on exact, trimmed strings, so at most one
+        // branch runs. If the stored value is missing (read as "") or unknown, every view keeps
+        // its layout text.
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
+
+            // ordposss must be a valid index into OrderListActivity.orderlidt, or get() throws
+            // IndexOutOfBoundsException.
+            orderNoFrgOrderDetail.setText(OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreNo());
+            // transportDetailsText holds the offer amount and dispatchDateDetail holds the first
+            // commission here, whatever their names say. A null value prints as "Rs. null" through
+            // string concatenation.
+            transportDetailsText.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreOffer());
+            dispatchDateDetail.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreCommission());
+            text_com2_dis.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreCommission2());
+            text_com3_dis.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreCommission3());
+            otherDetail.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreSubTotal());
+            grand_total.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreGrandTotal());
+
+            // The stored date is read as "yyyy-MM-dd hh:mm:ss" and shown again as "dd/MM/yyyy
+            // hh:mm:ss". Both use the default locale and time zone, so the time part carries
+            // through unchanged.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+
+            Date testDate = null;
+            // Any failure, including a date string that does not match the pattern, is caught
+            // here. testDate then stays null and the date view keeps its layout text.
+            try {
+                testDate = sdf.parse(OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreDate());
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            if (testDate != null) {
+                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+                String newFormat = formatter.format(testDate);
+                orderDateDetail.setText(newFormat);
+            }
+
+
+            // The same fragment instance can build its view more than once, so the list is cleared
+            // first to keep rows from being added twice.
+            orderdetaillist.clear();
+            // The item rows are taken at OrderDispatchLogActivity.position, while the header
+            // fields above use ordposss. Both indexes must be in range of the same orderlidt.
+            orderdetaillist.addAll(OrderListActivity.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+
+            // With no items, no layout manager or adapter is set, and the recycler view shows
+            // nothing.
+            if (orderdetaillist.size() > 0) {
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                orderFrgRecycleView.setLayoutManager(linearLayoutManager);
+                orderAdapter = new OrderDetailAdapter(getActivity(), orderdetaillist);
+                orderFrgRecycleView.setAdapter(orderAdapter);
+            }
+
+        }
+
+
+        // Dealer orders. This mirrors the re_id branch, using the Ode getters and
+        // OrderListActivityDealer's static list and index.
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
+            orderNoFrgOrderDetail.setText(OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeNo());
+            transportDetailsText.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeOffer());
+            dispatchDateDetail.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeCommission());
+            text_com2_dis.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeCommission2());
+            text_com3_dis.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeCommission3());
+            otherDetail.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeSubTotal());
+            grand_total.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeGrandTotal());
+
+
+            // Same parse and reformat as in the re_id branch. A failed parse leaves the date view
+            // unchanged.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+
+            Date testDate = null;
+            try {
+                testDate = sdf.parse(OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeDate());
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            if (testDate != null) {
+                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+                String newFormat = formatter.format(testDate);
+                orderDateDetail.setText(newFormat);
+            }
+
+
+            orderdetaillistdealer.clear();
+            // Items use OrderDispatchLogActivity.position, not OrderListActivityDealer.ordposss.
+            orderdetaillistdealer.addAll(OrderListActivityDealer.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+
+            if (orderdetaillistdealer.size() > 0) {
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                orderFrgRecycleView.setLayoutManager(linearLayoutManager);
+                orderAdapterdealer = new OrderDetailAdapterDealer(getActivity(), orderdetaillistdealer);
+                orderFrgRecycleView.setAdapter(orderAdapterdealer);
+            }
+
+
+        }
+
+
+        // Superstockist orders. This is the only branch that renames the rate column header.
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("ss_id")) {
+
+            orderRate.setText("Price per unit");
+
+
+            // Header fields come from OrderListActivitySuperstockist.orderlidt at its own
+            // ordposss.
+            orderNoFrgOrderDetail.setText(OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssNo());
+            transportDetailsText.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssOffer());
+            dispatchDateDetail.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssCommission());
+            text_com2_dis.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssCommission2());
+            text_com3_dis.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssCommission3());
+            otherDetail.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssSubTotal());
+            grand_total.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssGrandTotal());
+
+
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+
+            Date testDate = null;
+            try {
+                testDate = sdf.parse(OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssDate());
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            if (testDate != null) {
+                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+                String newFormat = formatter.format(testDate);
+                orderDateDetail.setText(newFormat);
+            }
+
+
+            // Items are read at OrderDispatchLogActivity.position. With an empty item list, no
+            // adapter is set.
+            orderdetaillistsuperstockiest.clear();
+            orderdetaillistsuperstockiest.addAll(OrderListActivitySuperstockist.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            if (orderdetaillistsuperstockiest.size() > 0) {
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                orderFrgRecycleView.setLayoutManager(linearLayoutManager);
+                orderDetailAdapterSuperStockiest = new OrderDetailAdapterSuperStockiest(getActivity(), orderdetaillistsuperstockiest);
+                orderFrgRecycleView.setAdapter(orderDetailAdapterSuperStockiest);
+            }
+
+        }
+
+
+        // Distributor orders. This mirrors the branches above, using the Odis getters and
+        // OrderListActivityDistributor's static list and index.
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
+            orderNoFrgOrderDetail.setText(OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisNo());
+            transportDetailsText.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisOffer());
+            dispatchDateDetail.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisCommission());
+            text_com2_dis.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisCommission2());
+            text_com3_dis.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisCommission3());
+            otherDetail.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisSubTotal());
+            grand_total.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisGrandTotal());
+
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+
+            Date testDate = null;
+            try {
+                // A parse failure is only logged, so the date view keeps its layout text.
+                testDate = sdf.parse(OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisDate());
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            if (testDate != null) {
+                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+                String newFormat = formatter.format(testDate);
+                orderDateDetail.setText(newFormat);
+            }
+
+
+            orderdetaillistdistributor.clear();
+            // Items are read at OrderDispatchLogActivity.position, while the header fields use
+            // OrderListActivityDistributor.ordposss.
+            orderdetaillistdistributor.addAll(OrderListActivityDistributor.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            if (orderdetaillistdistributor.size() > 0) {
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                orderFrgRecycleView.setLayoutManager(linearLayoutManager);
+                orderDetailAdapterDistributor = new OrderDetailAdapterDistributor(getActivity(), orderdetaillistdistributor);
+                orderFrgRecycleView.setAdapter(orderDetailAdapterDistributor);
+            }
+
+        }
+
+
+    }
+
+
+}

@@ -1,0 +1,142 @@
+package com.valsaria.Model.cartlistdealer;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Product variant row for dealer carts. Unlike cartlist.ProductDetail it has no tier fields and no
+ * subtotal, and Gson skips such keys if the response sends them. Prices, weight and stock are
+ * Strings.
+ */
+public class ProductDetail {
+
+    @SerializedName("pd_id")
+    @Expose
+    private String pdId;
+    @SerializedName("p_id")
+    @Expose
+    private String pId;
+    @SerializedName("pd_weight")
+    @Expose
+    private String pdWeight;
+    /**
+     * Stays a String, so callers parse it, and a null or non-numeric value reaches them unchanged.
+     */
+    @SerializedName("pd_sales_rate")
+    @Expose
+    private String pdSalesRate;
+    @SerializedName("pd_price_per_unit")
+    @Expose
+    private String pdPricePerUnit;
+    @SerializedName("pd_mrp_per_unit")
+    @Expose
+    private String pdMrpPerUnit;
+    @SerializedName("pd_packing_unit")
+    @Expose
+    private String pdPackingUnit;
+    /**
+     * Key is "pd_beg_detail" here, while cartlist.ProductDetail reads "pg_beg_detail".
+     */
+    @SerializedName("pd_beg_detail")
+    @Expose
+    private String pdBegDetail;
+    @SerializedName("pd_stock")
+    @Expose
+    private String pdStock;
+
+    @SerializedName("pd_scheme")
+    @Expose
+    private String pdScheme;
+    @SerializedName("pd_status")
+    @Expose
+    private String pdStatus;
+
+    public String getPdId() {
+        return pdId;
+    }
+
+    public void setPdId(String pdId) {
+        this.pdId = pdId;
+    }
+
+    public String getPId() {
+        return pId;
+    }
+
+    public void setPId(String pId) {
+        this.pId = pId;
+    }
+
+    public String getPdWeight() {
+        return pdWeight;
+    }
+
+    public void setPdWeight(String pdWeight) {
+        this.pdWeight = pdWeight;
+    }
+
+    public String getPdSalesRate() {
+        return pdSalesRate;
+    }
+
+    public void setPdSalesRate(String pdSalesRate) {
+        this.pdSalesRate = pdSalesRate;
+    }
+
+    public String getPdPricePerUnit() {
+        return pdPricePerUnit;
+    }
+
+    public void setPdPricePerUnit(String pdPricePerUnit) {
+        this.pdPricePerUnit = pdPricePerUnit;
+    }
+
+    public String getPdMrpPerUnit() {
+        return pdMrpPerUnit;
+    }
+
+    public void setPdMrpPerUnit(String pdMrpPerUnit) {
+        this.pdMrpPerUnit = pdMrpPerUnit;
+    }
+
+    public String getPdPackingUnit() {
+        return pdPackingUnit;
+    }
+
+    public void setPdPackingUnit(String pdPackingUnit) {
+        this.pdPackingUnit = pdPackingUnit;
+    }
+
+    public String getPdBegDetail() {
+        return pdBegDetail;
+    }
+
+    public void setPdBegDetail(String pdBegDetail) {
+        this.pdBegDetail = pdBegDetail;
+    }
+
+    public String getPdStock() {
+        return pdStock;
+    }
+
+    public void setPdStock(String pdStock) {
+        this.pdStock = pdStock;
+    }
+
+
+    public String getPdScheme() {
+        return pdScheme;
+    }
+
+    public void setPdScheme(String pdScheme) {
+        this.pdScheme = pdScheme;
+    }
+
+    public String getPdStatus() {
+        return pdStatus;
+    }
+
+    public void setPdStatus(String pdStatus) {
+        this.pdStatus = pdStatus;
+    }
+}
