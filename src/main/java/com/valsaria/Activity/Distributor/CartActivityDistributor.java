@@ -501,7 +501,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     Log.e("str",""+str);
                                     Log.e("kgweight",""+Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
-                                        float disprdice = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f))) * Float.parseFloat(String.valueOf(disprice))))) ;
+                                        float disprdice = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f)) * Float.parseFloat(String.valueOf(disprice)))))) ;
                                         ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(disprdice))));
                                     }else {
                                         float disprdice = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1000.0f)) / Float.parseFloat(str.trim()))) * Float.parseFloat(String.valueOf(disprice)))) ;

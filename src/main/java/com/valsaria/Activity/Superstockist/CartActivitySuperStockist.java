@@ -484,7 +484,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     str11 = str11.replaceAll("[^0-9]+", " ");
 
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
-                                        float valuex=Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1))) * Float.parseFloat(String.valueOf(disprice)))));
+                                        float valuex=Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1)) * Float.parseFloat(String.valueOf(disprice))))));
                                         ored_amounts.add(String.valueOf(valuex));
                                     }
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Gm.")) {
