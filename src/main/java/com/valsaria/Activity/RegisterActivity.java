@@ -1310,7 +1310,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
     private void updateLabel() {
 
-        String myFormat = "yyyy-dd-MM";
+        String myFormat = "yyyy-MM-dd";
         // Locale.US keeps the digits ASCII whatever the device language.
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         edt_date_picker.setText(sdf.format(myCalendar.getTime()));

@@ -393,7 +393,7 @@ public class DispatchFragment extends Fragment {
                             dispatchdistributor.clear();
                             dispatchdistributor.addAll(response.body().getDetails());
                             if (dispatchdistributor.size() > 0) {
-                                dispatchIdDispatchFrg.setText(dispatchdistributor.get(0).getDisId());
+                                dispatchIdDispatchFrg.setText(dispatchdistributor.get(0).getDdisId());
                                 amountDispatchFrg.setText(dispatchdistributor.get(0).getOdisGrandTotal());
                                 totalQtyDispatchFrg.setText(orderdetaillistdistributor.size() + "");
                                 invoicIdDispatchFrg.setText(dispatchdistributor.get(0).getDdisInvoiceId());

@@ -144,10 +144,10 @@ public class OrderFragment extends Fragment {
             otherDetail.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreSubTotal());
             grand_total.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreGrandTotal());
 
-            // The stored date is read as "yyyy-MM-dd hh:mm:ss" and shown again as "dd/MM/yyyy
-            // hh:mm:ss". Both use the default locale and time zone, so the time part carries
+            // The stored date is read as "yyyy-MM-dd HH:mm:ss" and shown again as "dd/MM/yyyy
+            // HH:mm:ss". Both use the default locale and time zone, so the time part carries
             // through unchanged.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             Date testDate = null;
             // Any failure, including a date string that does not match the pattern, is caught
@@ -158,7 +158,7 @@ public class OrderFragment extends Fragment {
                 ex.printStackTrace();
             }
             if (testDate != null) {
-                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 String newFormat = formatter.format(testDate);
                 orderDateDetail.setText(newFormat);
             }
@@ -197,7 +197,7 @@ public class OrderFragment extends Fragment {
 
             // Same parse and reformat as in the re_id branch. A failed parse leaves the date view
             // unchanged.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             Date testDate = null;
             try {
@@ -206,7 +206,7 @@ public class OrderFragment extends Fragment {
                 ex.printStackTrace();
             }
             if (testDate != null) {
-                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 String newFormat = formatter.format(testDate);
                 orderDateDetail.setText(newFormat);
             }
@@ -244,7 +244,7 @@ public class OrderFragment extends Fragment {
             grand_total.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssGrandTotal());
 
 
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             Date testDate = null;
             try {
@@ -253,7 +253,7 @@ public class OrderFragment extends Fragment {
                 ex.printStackTrace();
             }
             if (testDate != null) {
-                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 String newFormat = formatter.format(testDate);
                 orderDateDetail.setText(newFormat);
             }
@@ -284,7 +284,7 @@ public class OrderFragment extends Fragment {
             otherDetail.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisSubTotal());
             grand_total.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisGrandTotal());
 
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             Date testDate = null;
             try {
@@ -294,7 +294,7 @@ public class OrderFragment extends Fragment {
                 ex.printStackTrace();
             }
             if (testDate != null) {
-                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+                SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 String newFormat = formatter.format(testDate);
                 orderDateDetail.setText(newFormat);
             }

@@ -552,7 +552,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                 Settings.Secure.ANDROID_ID);
 
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String formattedDate = df.format(c.getTime());
         StringBuilder c_id = new StringBuilder();
         StringBuilder p_id = new StringBuilder();

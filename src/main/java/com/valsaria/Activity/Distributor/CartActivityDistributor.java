@@ -349,6 +349,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    RefreshPriceCount();
                 }
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
@@ -424,7 +425,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
     private void ApicallCheckout() {
         String android_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String formattedDate = df.format(c.getTime());
         StringBuilder c_id = new StringBuilder();
         StringBuilder p_id = new StringBuilder();

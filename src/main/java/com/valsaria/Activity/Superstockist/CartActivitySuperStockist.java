@@ -813,6 +813,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                     } catch (Exception e) {
 
                     }
+                    RefreshPriceCount();
 
 
                 }
