@@ -73,6 +73,12 @@ public final class StandIn {
         }
     }
 
+    /** Runs the main looper for a second, for replies that change nothing the test can wait on. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil("a second", () -> System.currentTimeMillis() > end);
+    }
+
     /** Logs in through the login screen and returns the main screen it opens, once loaded. */
     public static MainActivity login(String username, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
