@@ -14,9 +14,6 @@ public class Detail {
     @SerializedName("area_name")
     @Expose
     private String areaName;
-    @SerializedName("city_id")
-    @Expose
-    private String cityId;
 
     public String getAreaId() {
         return areaId;

@@ -10,24 +10,9 @@ import java.util.List;
  */
 public class Product {
 
-    @SerializedName("p_id")
-    @Expose
-    private String pId;
-    @SerializedName("c_id")
-    @Expose
-    private String cId;
-    @SerializedName("sub_id")
-    @Expose
-    private String subId;
     @SerializedName("p_name")
     @Expose
     private String pName;
-    @SerializedName("p_image")
-    @Expose
-    private String pImage;
-    @SerializedName("p_status")
-    @Expose
-    private String pStatus;
     @SerializedName("product_detail")
     @Expose
     private List<ProductDetail> productDetail = null;

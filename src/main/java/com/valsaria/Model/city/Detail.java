@@ -14,9 +14,6 @@ public class Detail {
     @SerializedName("city_name")
     @Expose
     private String cityName;
-    @SerializedName("district_id")
-    @Expose
-    private String districtId;
 
     public String getCityId() {
         return cityId;

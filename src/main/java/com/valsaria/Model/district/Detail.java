@@ -14,9 +14,6 @@ public class Detail {
     @SerializedName("district_name")
     @Expose
     private String districtName;
-    @SerializedName("state_id")
-    @Expose
-    private String stateId;
 
     public String getDistrictId() {
         return districtId;

@@ -11,24 +11,12 @@ import java.util.List;
  */
 public class Detail {
 
-    @SerializedName("p_id")
-    @Expose
-    private String pId;
-    @SerializedName("c_id")
-    @Expose
-    private String cId;
-    @SerializedName("sub_id")
-    @Expose
-    private String subId;
     @SerializedName("p_name")
     @Expose
     private String pName;
     @SerializedName("p_image")
     @Expose
     private String pImage;
-    @SerializedName("p_status")
-    @Expose
-    private String pStatus;
     @SerializedName("sub")
     @Expose
     private List<Sub> sub = null;
