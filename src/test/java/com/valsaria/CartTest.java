@@ -199,7 +199,7 @@ public class CartTest {
     }
 
     @Test
-    public void theDeleteIconRemovesTheLineOnTheStandInAndOnScreen() throws Exception {
+    public void theDeleteIconRemovesTheLineOnTheStandInAndOnScreenUntilNothingIsLeftToOrder() throws Exception {
         for (String[] role : ROLES) {
             add(role, "2", "5", "9", "1", "Dozen");  // Bhujia Sev 200 Gm.: 12 x 45 = 540
             add(role, "2", "6", "11", "1", "Bunch"); // Mixture 35 Gm.: 20 x 10 = 200
@@ -212,6 +212,14 @@ public class CartTest {
             assertEquals(1, lines(cart).getChildCount());
             assertEquals("Rs.200", shown(cart, R.id.text_sub_total));
             assertEquals(role[2], "11|", cartIds(role));
+            line(cart, 0).findViewById(R.id.img_delete_item).performClick();
+            StandIn.waitUntil(role[2] + " cart emptied", () -> lines(cart).getAdapter().getItemCount() == 0);
+            assertEquals("Rs.0|Rs.0", shown(cart, R.id.text_sub_total) + "|" + shown(cart, R.id.text_grand_total));
+            assertEquals(role[2], "", cartIds(role));
+            Dialog last = ShadowDialog.getLatestDialog();
+            cart.findViewById(R.id.btn_checkout).performClick();
+            assertEquals("Add Items to cart...", ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowDialog.getLatestDialog() == last);
         }
     }
 
