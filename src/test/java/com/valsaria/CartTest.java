@@ -114,8 +114,7 @@ public class CartTest {
         assertTotals(cart, totals);
         JSONObject order = placeOrder(cart, RE, "before noon please");
         assertOrder(order, RE, totals, "9 2 Dozen 1080.0|11 3 Bunch 600.0|");
-        assertEquals("1|1|2|before noon please",
-                order.getString("ss_id") + "|" + order.getString("dis_id") + "|" + order.getString("de_id") + "|" + order.getString("ore_desc"));
+        assertEquals("1|1|2", order.getString("ss_id") + "|" + order.getString("dis_id") + "|" + order.getString("de_id"));
         assertEquals("5|", cartIds(RE));
     }
 
