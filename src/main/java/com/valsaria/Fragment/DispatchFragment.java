@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -53,6 +54,16 @@ import retrofit2.Response;
 public class DispatchFragment extends Fragment {
 
     View rootview;
+    /**
+     * Tapping an order line opens nothing, but the detail adapters call their listener on every
+     * tap, so each one is given this empty listener, as LogFragment does for its rows.
+     */
+    private final AdapterView.OnItemClickListener lineClick = new AdapterView.OnItemClickListener() {
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+
+        }
+    };
 
     // Dispatch detail
     private TextView dispatchIdDispatchFrg, dateDispatchFrg, amountDispatchFrg, totalQtyDispatchFrg, invoicIdDispatchFrg, invoiceDateDispatchFrg, invoicAmountDispatchFrg, transportDispatchFrg, lrNoDispatchFrg, lrDateDispatchFrg, driverNameDispatchFrg, driverNoDispatchFrg;
@@ -146,6 +157,7 @@ public class DispatchFragment extends Fragment {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 recycleViewDispatchFrg.setLayoutManager(linearLayoutManager);
                 orderDetailAdapterSuperStockiest = new OrderDetailAdapterSuperStockiest(getActivity(), orderdetaillistsuperstockiest);
+                orderDetailAdapterSuperStockiest.setOnItemClickListener(lineClick);
                 recycleViewDispatchFrg.setAdapter(orderDetailAdapterSuperStockiest);
             }
             // The request is sent after the list is filled. The response handler reads the size of
@@ -160,6 +172,7 @@ public class DispatchFragment extends Fragment {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 recycleViewDispatchFrg.setLayoutManager(linearLayoutManager);
                 orderDetailAdapterDistributor = new OrderDetailAdapterDistributor(getActivity(), orderdetaillistdistributor);
+                orderDetailAdapterDistributor.setOnItemClickListener(lineClick);
                 recycleViewDispatchFrg.setAdapter(orderDetailAdapterDistributor);
             }
             ApiCallDis();
@@ -172,6 +185,7 @@ public class DispatchFragment extends Fragment {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 recycleViewDispatchFrg.setLayoutManager(linearLayoutManager);
                 orderDetailAdapterdealer = new OrderDetailAdapterDealer(getActivity(), orderdetaillistdealer);
+                orderDetailAdapterdealer.setOnItemClickListener(lineClick);
                 recycleViewDispatchFrg.setAdapter(orderDetailAdapterdealer);
             }
             ApiCallDealer();
@@ -184,6 +198,7 @@ public class DispatchFragment extends Fragment {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 recycleViewDispatchFrg.setLayoutManager(linearLayoutManager);
                 orderDetailAdapterretailer = new OrderDetailAdapter(getActivity(), orderdetaillistretailer);
+                orderDetailAdapterretailer.setOnItemClickListener(lineClick);
                 recycleViewDispatchFrg.setAdapter(orderDetailAdapterretailer);
             }
             ApiCallRetailer();

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.valsaria.Activity.Dealer.OrderListActivityDealer;
@@ -64,6 +65,16 @@ public class OrderFragment extends Fragment {
     List<com.valsaria.Model.orderlistDistributor.Order> orderdetaillistdistributor = new ArrayList<>();
 
     View rootview;
+    /**
+     * Tapping an order line opens nothing, but the detail adapters call their listener on every
+     * tap, so each one is given this empty listener, as LogFragment does for its rows.
+     */
+    private final AdapterView.OnItemClickListener lineClick = new AdapterView.OnItemClickListener() {
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+
+        }
+    };
     TextView grand_total;
     TextView text_com2_dis, text_com3_dis;
 
@@ -177,6 +188,7 @@ public class OrderFragment extends Fragment {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 orderFrgRecycleView.setLayoutManager(linearLayoutManager);
                 orderAdapter = new OrderDetailAdapter(getActivity(), orderdetaillist);
+                orderAdapter.setOnItemClickListener(lineClick);
                 orderFrgRecycleView.setAdapter(orderAdapter);
             }
 
@@ -220,6 +232,7 @@ public class OrderFragment extends Fragment {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 orderFrgRecycleView.setLayoutManager(linearLayoutManager);
                 orderAdapterdealer = new OrderDetailAdapterDealer(getActivity(), orderdetaillistdealer);
+                orderAdapterdealer.setOnItemClickListener(lineClick);
                 orderFrgRecycleView.setAdapter(orderAdapterdealer);
             }
 
@@ -267,6 +280,7 @@ public class OrderFragment extends Fragment {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 orderFrgRecycleView.setLayoutManager(linearLayoutManager);
                 orderDetailAdapterSuperStockiest = new OrderDetailAdapterSuperStockiest(getActivity(), orderdetaillistsuperstockiest);
+                orderDetailAdapterSuperStockiest.setOnItemClickListener(lineClick);
                 orderFrgRecycleView.setAdapter(orderDetailAdapterSuperStockiest);
             }
 
@@ -308,6 +322,7 @@ public class OrderFragment extends Fragment {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 orderFrgRecycleView.setLayoutManager(linearLayoutManager);
                 orderDetailAdapterDistributor = new OrderDetailAdapterDistributor(getActivity(), orderdetaillistdistributor);
+                orderDetailAdapterDistributor.setOnItemClickListener(lineClick);
                 orderFrgRecycleView.setAdapter(orderDetailAdapterDistributor);
             }
 
