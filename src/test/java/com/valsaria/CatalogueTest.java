@@ -1,0 +1,225 @@
+package com.valsaria;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.widget.Adapter;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.valsaria.Activity.CartActivity;
+import com.valsaria.Activity.Dealer.CartActivityDealer;
+import com.valsaria.Activity.Distributor.CartActivityDistributor;
+import com.valsaria.Activity.MainActivity;
+import com.valsaria.Activity.ProductDetailView;
+import com.valsaria.Activity.Superstockist.CartActivitySuperStockist;
+import com.valsaria.Other.Constant;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 4: subcategories, products, the product screen and add to cart, for the four roles. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueTest {
+    /** user, password, endpoint suffix, id key, the role's cart screen. */
+    private static final Object[][] ROLES = {
+            {"ss1", "ss123", "super_stockist", "ss_id", CartActivitySuperStockist.class},
+            {"dis1", "dis123", "distributors", "dis_id", CartActivityDistributor.class},
+            {"de1", "de123", "dealer", "de_id", CartActivityDealer.class},
+            {"re1", "re123", "retailer", "re_id", CartActivity.class}};
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void eachRoleAddsAProductToItsCartAndTheBadgeCountsIt() throws Exception {
+        for (Object[] role : ROLES) {
+            MainActivity main = StandIn.login((String) role[0], (String) role[1]);
+            String user = "&" + role[3] + "=" + Constant.loginSharedPreferences.getString(Constant.Userid, "");
+            // lines the badge must not count: another brand on this device, this brand on another device
+            post("add_cart_" + role[2], "device_id=device-a&c_id=2&p_id=5&pd_id=9" + user);
+            post("add_cart_" + role[2], "device_id=device-b&c_id=1&p_id=1&pd_id=1" + user);
+            Activity products = products(main, "Masala", "Blended Masala");
+            ProductDetailView detail = detail(products, "Garam Masala");
+            assertEquals(role[0] + " badge", "0", text(detail, R.id.text_cart_items));
+            select(detail, R.id.spinner_item, "500 Gm. Pouch");
+            ((EditText) detail.findViewById(R.id.edt_qty)).setText("3");
+            ((Spinner) detail.findViewById(R.id.spn_qty)).setSelection(1);
+            detail.findViewById(R.id.add_to_cart).performClick();
+            StandIn.waitUntil("added", detail::isFinishing);
+            assertEquals("Item Added to Cart Successfully", ShadowToast.getTextOfLatestToast());
+
+            JSONArray cart = post("view_cart_" + role[2], "device_id=device-a" + user);
+            JSONObject line = cart.getJSONObject(1);
+            String prefix = "c" + ((String) role[3]).replace("_id", "");
+            assertEquals(role[0] + " cart", "2 1 3 6 3 No s. Garam Masala", cart.length() + " " + line.getString("c_id")
+                    + " " + line.getString("p_id") + " " + line.getString("pd_id") + " " + line.getString(prefix + "_beg_quantity")
+                    + " " + line.getString(prefix + "_beg_type") + " " + line.getJSONArray("product").getJSONObject(0).getString("p_name"));
+
+            ProductDetailView again = detail(products, "Garam Masala");
+            assertEquals(role[0] + " badge", "1", text(again, R.id.text_cart_items));
+            again.findViewById(R.id.child_go_to_cart).performClick();
+            assertTrue(again.isFinishing());
+            assertEquals(((Class<?>) role[4]).getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+            Constant.loginSharedPreferences.edit().clear().apply();
+        }
+    }
+
+    @Test
+    public void anEmptyOrZeroQuantityIsRefusedAndNothingIsPosted() throws Exception {
+        MainActivity main = StandIn.login("re1", "re123");
+        ProductDetailView detail = detail(products(main, "Namkeen", "Chips"), "Salted Chips");
+        for (String quantity : new String[]{"", "0"}) {
+            ((EditText) detail.findViewById(R.id.edt_qty)).setText(quantity);
+            detail.findViewById(R.id.add_to_cart).performClick();
+            assertEquals("Enter Quantity", ShadowToast.getTextOfLatestToast());
+        }
+        StandIn.settle();
+        assertFalse(detail.isFinishing());
+        assertEquals(0, post("view_cart_retailer", "re_id=1&device_id=device-a").length());
+    }
+
+    @Test
+    public void afterACategoryTheToolbarCartItemsOpenTheRolesCartForThatBrand() {
+        for (Object[] role : ROLES) {
+            MainActivity main = StandIn.login((String) role[0], (String) role[1]);
+            Activity sub = open(main, R.id.recycle_sub, "Namkeen");
+            Menu subMenu = ((Toolbar) sub.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+            assertTrue(subMenu.performIdentifierAction(R.id.ac_home, 0));
+            assertTrue(sub.isFinishing());
+            assertNull(shadowOf(sub).getNextStartedActivity());
+
+            sub = open(main, R.id.recycle_sub, "Namkeen");
+            subMenu = ((Toolbar) sub.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+            assertTrue(subMenu.performIdentifierAction(R.id.ac_cart, 0));
+            assertTrue(sub.isFinishing());
+            assertEquals(((Class<?>) role[4]).getName(), shadowOf(sub).getNextStartedActivity().getComponent().getClassName());
+
+            Menu mainMenu = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+            assertTrue(mainMenu.findItem(R.id.ac_cart).isVisible());
+            assertTrue(mainMenu.performIdentifierAction(R.id.ac_cart, 0));
+            Intent cart = shadowOf(main).getNextStartedActivity();
+            assertEquals(((Class<?>) role[4]).getName(), cart.getComponent().getClassName());
+            assertEquals("2", Constant.c_id);
+            Constant.loginSharedPreferences.edit().clear().apply();
+        }
+    }
+
+    /** Each size shows its rate (a scheme taken off as a percentage, the old rate struck through) and the units its pack type gives. */
+    @Test
+    public void eachSizeShowsItsRatesPackAndUnits() {
+        MainActivity main = StandIn.login("de1", "de123");
+        Activity products = products(main, "Masala", "Whole Spices");
+        ProductDetailView cumin = detail(products, "Cumin Seeds");
+        assertEquals("[100 Gm. Pouch, 1 Kg. Bag]", items(cumin, R.id.spinner_item).toString());
+        assertEquals("Rs.480 |  | 40 | 50 | 12 Pcs | 1 Dozen | 10 Dozen | [Dozen, No s.]", shown(cumin));
+        select(cumin, R.id.spinner_item, "1 Kg. Bag");
+        assertEquals("Rs.380 |  | 380 | 420 | 1 Pc | 1 Kg. | 5 Kg. | [Kg., No s.]", shown(cumin));
+        ProductDetailView pepper = detail(products, "Black Pepper");
+        assertEquals("Rs.570.0 | Rs.600 struck | 30 | 35 | 20 Pcs | 1 Bunch | 10 Bunch | [Bunch, No s.]", shown(pepper));
+        select(pepper, R.id.spinner_item, "500 Gm. Jar");
+        assertEquals("Rs.210 |  | 210 | 240 | 1 Pc | 1 No s. | 6 No s. | [Dozen, Bunch, No s., Kg.]", shown(pepper));
+    }
+
+    /** Opens category > subcategory from the main screen: the product list. */
+    private static Activity products(MainActivity main, String category, String subcategory) {
+        return open(open(main, R.id.recycle_sub, category), R.id.recycle_sub, subcategory);
+    }
+
+    /** Opens a product from the product list and waits for the product screen's cart count. */
+    private static ProductDetailView detail(Activity products, String product) {
+        ProductDetailView detail = (ProductDetailView) open(products, R.id.recycle_product, product);
+        StandIn.waitUntil("cart count", () -> !ShadowDialog.getLatestDialog().isShowing());
+        return detail;
+    }
+
+    /** Clicks the row showing the label (once the list shows it) and builds the screen it starts. */
+    private static Activity open(Activity from, int list, String label) {
+        RecyclerView rows = from.findViewById(list);
+        StandIn.waitUntil(label, () -> StandIn.text(rows).contains(label + "\n"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (StandIn.text(rows.getChildAt(i)).equals(label + "\n")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        return StandIn.next(from);
+    }
+
+    /** Picks the spinner entry and waits until the screen has shown it (price per unit differs between sizes). */
+    private static void select(Activity screen, int spinner, String label) {
+        String before = text(screen, R.id.price_per_unit);
+        ((Spinner) screen.findViewById(spinner)).setSelection(items(screen, spinner).indexOf(label));
+        StandIn.waitUntil(label, () -> !text(screen, R.id.price_per_unit).equals(before));
+    }
+
+    private static List<String> items(Activity screen, int spinner) {
+        Adapter adapter = ((Spinner) screen.findViewById(spinner)).getAdapter();
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            items.add(adapter.getItem(i).toString());
+        }
+        return items;
+    }
+
+    /** Sales rate | old rate | price per unit | MRP | packing | bag quantity | bag | units. */
+    private static String shown(Activity screen) {
+        TextView old = screen.findViewById(R.id.sales_rate2);
+        boolean struck = (old.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0 && old.length() > 0;
+        return text(screen, R.id.sales_rate) + " | " + old.getText() + (struck ? " struck" : "") + " | "
+                + text(screen, R.id.price_per_unit) + " | " + text(screen, R.id.mrp_P_unit) + " | "
+                + text(screen, R.id.pc_unit) + " | " + text(screen, R.id.bg_qty) + " " + text(screen, R.id.bg_detail) + " | "
+                + text(screen, R.id.text_bag) + " " + text(screen, R.id.text_beg_detail) + " | " + items(screen, R.id.spn_qty);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Posts a form to the stand-in, as the app does, and returns the reply's details. */
+    private JSONArray post(String endpoint, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + endpoint + ".php").openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return new JSONObject(in.useDelimiter("\\A").next()).getJSONArray("details");
+        }
+    }
+}
