@@ -86,6 +86,7 @@ public class StubServer extends NanoHTTPD {
                 }
             }
             uploads = Files.createTempDirectory("stubserver-uploads").toFile();
+            uploads.deleteOnExit();
         } catch (IOException e) {
             throw new IllegalStateException("cannot load /stubserver/seed.json", e);
         }
@@ -296,6 +297,7 @@ public class StubServer extends NanoHTTPD {
                 saved = r.p + id + "_" + img[1] + "_" + (original.isEmpty() ? "upload" : original);
                 try {
                     Files.write(new File(uploads, saved).toPath(), data);
+                    new File(uploads, saved).deleteOnExit();
                 } catch (IOException e) {
                     return reply(false, "Image not saved: " + e.getMessage(), new ArrayList<>());
                 }

@@ -26,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,10 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Issue 5: the four carts (lines of the brand, quantity edits, removal, rates, offers, totals) and
  * placing an order. Lines are put in the carts over HTTP with the fields the product screen sends.
- * The screen is tall so that the cart list lays out every line, as a user scrolling would see them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1600dp")
 public class CartTest {
     /** user, password, endpoint suffix, id key, cart prefix, order prefix, order line prefix. */
     private static final String[] SS = {"ss1", "ss123", "super_stockist", "ss_id", "css", "oss", "ossd"};

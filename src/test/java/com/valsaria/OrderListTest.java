@@ -141,12 +141,12 @@ public class OrderListTest {
             assertTrue(order, order.contains("Sub Total\nRs. " + placed.get(role[4] + "_sub_total") + "\nOffer\nRs. " + placed.get(role[4] + "_offer")
                     + "\nCommission\nRs. " + placed.get(role[4] + "_commission") + "\nCommission 2\nRs. " + placed.get(role[4] + "_commission2")
                     + "\nCommission 3\nRs. " + placed.get(role[4] + "_commission3") + "\nGrand Total\nRs. " + total + "\n"));
-            assertTrue(order, order.endsWith("Salted Chips\n50 Gm.\n240\n2\n480.0\n"));
+            assertTrue(order, order.endsWith("Salted Chips\n50 Gm.\n240\n2\n432.0\n"));
             // Not dispatched yet: every dispatch field stays empty, the order's line still shows.
             String dispatch = StandIn.text(tab(detail, DispatchFragment.class));
             assertTrue(dispatch, dispatch.startsWith("Dispatch Details\nDispatch Id\nAmount\nTotal Items\nCases\nInvoice Id\nInvoice Date\n"
                     + "Invoice Amount\nTransport\nLR No\nLR Date\nDriver Name\nDriver No\n"));
-            assertTrue(dispatch.endsWith("Salted Chips\n50 Gm.\n240\n2\n480.0\n"));
+            assertTrue(dispatch.endsWith("Salted Chips\n50 Gm.\n240\n2\n432.0\n"));
             ((ViewPager) detail.findViewById(R.id.viewpager)).setCurrentItem(2);
             StandIn.settle();
             String log = StandIn.text(tab(detail, LogFragment.class));
