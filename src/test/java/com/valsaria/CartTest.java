@@ -3,6 +3,7 @@ package com.valsaria;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Paint;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -291,6 +292,29 @@ public class CartTest {
         }
     }
 
+    /** Issue 11: a plain line drawn into the row that showed a scheme line shows its price alone, not struck through. */
+    @Test
+    public void aPlainLineTakingASchemeLinesRowShowsItsPriceUnstruck() throws Exception {
+        add(RE, "1", "2", "3", "1", "Bunch"); // Black Pepper 50 Gm., scheme 5 %: 600 struck through, 570
+        add(RE, "1", "1", "2", "1", "Kg.");   // Cumin Seeds 1 Kg., no scheme: 380
+        Activity cart = drawer(login(RE), R.id.nav_cart_masala, 2);
+        remove(cart, 0);
+        assertEquals("Rs.380.0|", prices(cart));
+        TextView price = line(cart, 0).findViewById(R.id.text_price);
+        assertEquals(0, price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /** Issue 11: a scheme line drawn into the row of an edited plain line shows its scheme price again. */
+    @Test
+    public void aSchemeLineTakingAnEditedPlainLinesRowShowsItsSchemePrice() throws Exception {
+        add(DIS, "1", "1", "2", "1", "Kg.");   // Cumin Seeds 1 Kg., no scheme
+        add(DIS, "1", "2", "3", "1", "Bunch"); // Black Pepper 50 Gm., scheme 5 %: 600 struck through, 570
+        Activity cart = drawer(login(DIS), R.id.nav_cart_masala, 2);
+        quantity(cart, 0, "2");
+        remove(cart, 0);
+        assertEquals("Rs.600.0 Rs.570.0|", prices(cart));
+    }
+
     /** The distributor's and super stockist's rates still count when their reply comes after the cart's and the offer's. */
     @Test
     public void ratesThatArriveLastStillCount() throws Exception {
@@ -383,6 +407,12 @@ public class CartTest {
                     .append(after.isEmpty() ? "" : " " + after).append('|');
         }
         return out.toString();
+    }
+
+    private static void remove(Activity cart, int i) {
+        int left = lines(cart).getAdapter().getItemCount() - 1;
+        line(cart, i).findViewById(R.id.img_delete_item).performClick();
+        StandIn.waitUntil("line removed", () -> lines(cart).getAdapter().getItemCount() == left);
     }
 
     private static void quantity(Activity cart, int i, String quantity) {

@@ -141,6 +141,19 @@ public class CatalogueTest {
         }
     }
 
+    /** Issue 10: before any brand is chosen, the main screen's toolbar cart opens the snacks cart, as the drawer's Cart does. */
+    @Test
+    public void theToolbarCartBeforeAnyCategoryOpensTheSnacksCart() throws Exception {
+        Constant.c_id = null; // as on a fresh start
+        post("add_cart_retailer", "re_id=1&device_id=device-a&c_id=1&p_id=1&pd_id=1&cre_beg_quantity=1&cre_beg_type=Dozen");
+        post("add_cart_retailer", "re_id=1&device_id=device-a&c_id=2&p_id=5&pd_id=9&cre_beg_quantity=2&cre_beg_type=Dozen");
+        MainActivity main = StandIn.login("re1", "re123");
+        assertTrue(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.ac_cart, 0));
+        RecyclerView lines = StandIn.next(main).findViewById(R.id.recyclerview_cart_items);
+        StandIn.waitUntil("cart lines", () -> lines.getChildCount() > 0);
+        assertEquals("Bhujia Sev\n[ 200 Gm.]\nQty\n[2]\nDozen\nRs.1080.0\nRs.1080.0\n", StandIn.text(lines));
+    }
+
     /** Each size shows its rate (a scheme taken off as a percentage, the old rate struck through) and the units its pack type gives. */
     @Test
     public void eachSizeShowsItsRatesPackAndUnits() {

@@ -1173,6 +1173,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
 
 
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
+                                holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                                holder.text_price_dis.setVisibility(View.GONE);
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
                                     int pair = 12;
                                     float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
@@ -1311,6 +1313,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     }
                                 }
                                 holder.text_price_dis.setText("Rs." + String.valueOf(prices));
+                                holder.text_price_dis.setVisibility(View.VISIBLE);
                             }
 
                         }

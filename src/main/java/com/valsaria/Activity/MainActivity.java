@@ -537,6 +537,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         boolean home = true;
         switch (item.getItemId()) {
             case R.id.ac_cart:
+                // No brand chosen yet: the cart of the drawer's plain Cart item.
+                if (Constant.c_id == null) Constant.c_id = "2";
                 if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
                     // finish() only takes effect after this method returns, so startActivity below
                     // still runs.

@@ -862,6 +862,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                         for (int j = 0; j < cartlistss.get(position).getProduct().get(0).getProductDetail().size(); j++) {
                             holder.textQty.setText("[ "+cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight()+"]");
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
+                                holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                                holder.text_price_dis.setVisibility(View.GONE);
 
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
                                     float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
@@ -981,6 +983,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     }
                                 }
                                 holder.text_price_dis.setText("Rs." + String.valueOf(pricecount));
+                                holder.text_price_dis.setVisibility(View.VISIBLE);
                             }
                         }
 

@@ -594,6 +594,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                         for (int j = 0; j < cartlistss.get(position).getProduct().get(0).getProductDetail().size(); j++) {
                             holder.textQty.setText("[ "+cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight()+"]");
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
+                                holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                                holder.text_price_dis.setVisibility(View.GONE);
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
                                     float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
                                     float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f)));
@@ -688,6 +690,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     }
                                 }
                                 holder.text_price_dis.setText("Rs." + String.valueOf(pricecount));
+                                holder.text_price_dis.setVisibility(View.VISIBLE);
                             }
                         }
                     }

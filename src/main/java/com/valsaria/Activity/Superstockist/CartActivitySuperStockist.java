@@ -879,6 +879,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                         holder.textQty.setText("[ "+ cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight() + "]");
 
                         if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdScheme())) {
+                            holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                            holder.text_price_dis.setVisibility(View.GONE);
 
                             if(cartlistss.get(position).getcssBegType().equals("Dozen"))
                             {
@@ -1045,6 +1047,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
 
                             holder.text_price_dis.setText("Rs." + String.valueOf(pricecount));
+                            holder.text_price_dis.setVisibility(View.VISIBLE);
 
                         }
                     }
