@@ -202,15 +202,13 @@ public class CartTest {
             add(role, "2", "6", "11", "1", "Bunch"); // Mixture 35 Gm.: 20 x 10 = 200
             Activity cart = drawer(login(role), R.id.nav_cart, 2);
             assertEquals("Rs.740", shown(cart, R.id.text_sub_total));
-            line(cart, 0).findViewById(R.id.img_delete_item).performClick();
-            StandIn.waitUntil(role[2] + " line removed", () -> lines(cart).getAdapter().getItemCount() == 1);
+            remove(cart, 0);
             assertEquals("Item Removed Successfully", ShadowToast.getTextOfLatestToast());
             assertTrue(row(cart, 0).startsWith("Mixture\n"));
             assertEquals(1, lines(cart).getChildCount());
             assertEquals("Rs.200", shown(cart, R.id.text_sub_total));
             assertEquals(role[2], "11|", cartIds(role));
-            line(cart, 0).findViewById(R.id.img_delete_item).performClick();
-            StandIn.waitUntil(role[2] + " cart emptied", () -> lines(cart).getAdapter().getItemCount() == 0);
+            remove(cart, 0);
             assertEquals("Rs.0|Rs.0", shown(cart, R.id.text_sub_total) + "|" + shown(cart, R.id.text_grand_total));
             assertEquals(role[2], "", cartIds(role));
             Dialog last = ShadowDialog.getLatestDialog();
