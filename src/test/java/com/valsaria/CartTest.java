@@ -313,6 +313,37 @@ public class CartTest {
         assertEquals("Rs.600.0 Rs.570.0|", prices(cart));
     }
 
+    /** Issue 15: rows drawn again after a removal edit their own lines, and the order carries each line's quantity. */
+    @Test
+    public void removingALineFromALongCartKeepsTheOtherLinesQuantities() throws Exception {
+        String[][] sizes = {{"5", "9"}, {"5", "10"}, {"6", "11"}, {"6", "12"}, {"7", "13"}, {"7", "14"}};
+        for (String[] role : ROLES) {
+            for (int i = 0; i < sizes.length; i++) {
+                add(role, "2", sizes[i][0], sizes[i][1], String.valueOf(i + 1), "No s.");
+            }
+            Activity cart = drawer(login(role), R.id.nav_cart, sizes.length);
+            remove(cart, 0);
+            quantity(cart, 0, "7");
+            // 7 x 190, 3 x 10, 4 x 85, 5 x 18, 6 x 108
+            assertEquals(role[2], "10 7 No s. 1330.0|11 3 No s. 30.0|12 4 No s. 340.0|13 5 No s. 90.0|14 6 No s. 648.0|",
+                    lines(placeOrder(cart, role, ""), role));
+        }
+    }
+
+    /** Issue 15: a retailer linked to its distributor with no dealer still gets its link's rates. */
+    @Test
+    public void aRetailerWithoutADealerGetsItsRates() throws Exception {
+        post("add_cart_retailer", "re_id", "2", "device_id", "device-a", "c_id", "2", "p_id", "6", "pd_id", "11",
+                "cre_beg_quantity", "5", "cre_beg_type", "Bunch"); // Mixture 35 Gm., 5 bunches of 20 x 10 = 1000
+        MainActivity main = login(new String[]{"re2", "re123"});
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_cart));
+        Activity cart = StandIn.next(main);
+        StandIn.waitUntil("rates", () -> lines(cart).getChildCount() == 1 && shown(cart, R.id.text_offer_display).equals(" OFFERS (0 % )")
+                && !shown(cart, R.id.text_com_display).equals("COM(0.0 %) "));
+        // rates 3, 1, 0.5 and COD 1 %, no offer: 30; 970 x 1 % = 9.7; 960.3 x 0.5 % = 4.8015; 955.4985 x 1 % = 9.554985
+        assertTotals(cart, new double[]{1000, 30, 9.7, 4.8015, 9.554985, 0, 945.943515});
+    }
+
     /** The distributor's and super stockist's rates still count when their reply comes after the cart's and the offer's. */
     @Test
     public void ratesThatArriveLastStillCount() throws Exception {

@@ -363,6 +363,20 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                             ss_id=dislist.get(0).getSsId();
                             dis_id=dislist.get(0).getDisId();
                             de_id="";
+                            // Without a dealer the rates still come from this entry, as in the
+                            // branches above.
+                            if (Constant.c_id.equals("2")) {
+                                discomm = rate(dislist.get(0).getReCommission());
+                                discomm2 = rate(dislist.get(0).getReCommission2());
+                                discomm3 = rate(dislist.get(0).getReCommission3());
+                                discommcod = rate(dislist.get(0).getReCod());
+                            }
+                            if (Constant.c_id.equals("1")) {
+                                discomm = rate(dislist.get(0).getRe_commission_mas());
+                                discomm2 = rate(dislist.get(0).getRe_commission_mas2());
+                                discomm3 = rate(dislist.get(0).getDe_commission_mas3());
+                                discommcod = rate(dislist.get(0).getRe_cod_mas());
+                            }
                         } else {
                             ss_id=dislist.get(0).getSsId();
                             dis_id=dislist.get(0).getDisId();
@@ -467,6 +481,13 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             Toast.makeText(this, "No Internet connection", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * A rate as the branches of ApiCallUserDetail read it: an empty string means 0.
+     */
+    private float rate(String value) {
+        return value.equals("") ? 0 : Float.parseFloat(value);
     }
 
     /**
@@ -726,7 +747,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     float qty;
                                     float prices;
                                     qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair)));
+                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
                                     ored_amounts.add(String.valueOf(prices));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
@@ -734,7 +755,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     float qty;
                                     float prices;
                                     qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair)));
+                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
                                     ored_amounts.add(String.valueOf(prices));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
@@ -742,30 +763,30 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     float qty;
                                     float prices;
                                     qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair)));
+                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
                                     ored_amounts.add(String.valueOf(prices));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
-                                    String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                    String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     float prices;
                                     float stirng;
-                                    if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
+                                    if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         stirng = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1))));
-                                        prices = Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * stirng));
+                                        prices = Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng));
                                         ored_amounts.add(String.valueOf(prices));
                                     } else {
                                         // For a gram weight, the same pack count as on screen:
                                         // quantity x 1000 / weight. Quantity 2 with "250 gm" gives
                                         // 8 packs, each at the price per unit.
                                         stirng = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000)) / Float.parseFloat(str)));
-                                        prices = Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * stirng));
+                                        prices = Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng));
                                         ored_amounts.add(String.valueOf(prices));
                                     }
                                 }
                             } else {
-                                float pricetotalss = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float pricetotalss = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
+                                float schemee = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
                                 float dis_scheme = pricetotalss * schemee / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
@@ -787,8 +808,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices * pair))));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
-                                    if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
-                                        String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                    if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
+                                        String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
                                         Log.e("kgweight", "" + Constant.cartlist.get(i).getCreBegQuantity());
@@ -796,7 +817,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         float prices = Float.parseFloat(String.valueOf(stirng * Float.parseFloat(String.valueOf(disprice))));
                                         ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
                                     } else {
-                                        String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                        String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
                                         Log.e("kgweight", "" + Constant.cartlist.get(i).getCreBegQuantity());
@@ -930,7 +951,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 // the price is price per unit times quantity. Any other weight
                                 // text is read as grams.
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
-                                    if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
+                                    if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         String s = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1);
@@ -994,7 +1015,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
 
-                                    if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
+                                    if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
@@ -1158,6 +1179,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
+            // A row drawn again drops the watcher of the line it showed before, so only its new line is edited.
+            holder.edtQty.removeTextChangedListener(holder.qtyWatcher);
             // Each row shows name, pack type, quantity and weight. Without a scheme, textPrice
             // holds the line price. With a scheme, textPrice shows the undiscounted line price
             // struck through and text_price_dis shows the scheme price.
@@ -1320,7 +1343,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 }
             }
-            holder.edtQty.addTextChangedListener(new TextWatcher() {
+            holder.edtQty.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -1590,6 +1613,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
             Spinner spinner_count;
             private ImageView imgDeleteItem;
             private EditText edtQty;
+            TextWatcher qtyWatcher;
 
             public ViewHolder(View itemView, CartAdapter homeAdapter2) {
                 super(itemView);

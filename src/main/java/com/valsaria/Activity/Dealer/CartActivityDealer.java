@@ -585,36 +585,36 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
 
                                     float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
-                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat*12;
+                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*12;
                                     ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
                                 }
 
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
                                     float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
-                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat*20;
+                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*20;
                                     ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
 
                                 }
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
                                     float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
-                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat*1;
+                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*1;
                                     ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
 
                                 }
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Kg.")){
-                                    String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                    String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
-                                    if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
+                                    if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         float parseFloat = Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1));
-                                        float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat;
+                                        float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat;
                                         ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
                                     }
                                     else {
                                         // quantity in kg converted to grams, divided by the unit weight in grams
                                         float parseFloat = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1000)) / Float.parseFloat(str)));
-                                        float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat;
+                                        float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat;
                                         ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
 
                                     }
@@ -622,8 +622,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 }
                             }
                             else {
-                                float pricetotalss = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float pricetotalss = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
+                                float schemee = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
                                 float dis_scheme = (pricetotalss * schemee) / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
@@ -643,11 +643,11 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 }
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Kg.")){
-                                    String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                    String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);
                                     Log.e("kgweight",""+Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                                    if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
+                                    if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1)))) * Float.parseFloat(String.valueOf(disprice))))));
 
                                     }
@@ -842,6 +842,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
         @Override
         public void onBindViewHolder(@NonNull CartAdapter.ViewHolder holder, final int position) {
+            // A row drawn again drops the watcher of the line it showed before, so only its new line is edited.
+            holder.edtQty.removeTextChangedListener(holder.qtyWatcher);
 
             if (!isEmpty(cartlistss.get(position).getProduct())) {
                 for (int i = 0; i < cartlistss.get(position).getProduct().size(); i++) {
@@ -992,7 +994,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
             }
 
 
-            holder.edtQty.addTextChangedListener(new TextWatcher() {
+            holder.edtQty.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1174,6 +1176,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
             String android_id = Settings.Secure.getString(getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
 
+            // The line itself is removed on success: a row drawn again meanwhile may have moved it.
+            final com.valsaria.Model.cartlistdealer.Detail line = Constant.cartlistdealer.get(position);
             if (isNetworkAvailable()) {
 
                 final ProgressDialog progressDialog = new ProgressDialog(CartActivityDealer.this);
@@ -1202,7 +1206,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
                                 if (response.body().getSuccess().toString().trim().equals("true")) {
                                     Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_LONG).show();
-                                    Constant.cartlistdealer.remove(position);
+                                    Constant.cartlistdealer.remove(line);
                                     cartAdapter.notifyDataSetChanged();
                                     RefreshPriceCount();
 
@@ -1242,6 +1246,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
             private TextView textCatName;
             private TextView textQty;
             private EditText edtQty;
+            TextWatcher qtyWatcher;
             private TextView textPrice;
             Spinner spinner_count;
             private TextView text_price_dis;
@@ -1310,7 +1315,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 }
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Kg.")){
                                     String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().replaceAll("[^0-9]+", " ");
-                                    if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
+                                    if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())* 1);
                                         String sss = String.valueOf(Float.parseFloat(kgweight));
                                         float parseFloat = Float.parseFloat(sss);
@@ -1360,7 +1365,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);
                                     Log.e("kgweight",""+Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                                    if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
+                                    if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1);
                                         String sss = String.valueOf(Float.parseFloat(kgweight));
                                         String prices = String.valueOf(Float.parseFloat(sss)* Float.parseFloat(String.valueOf(disprice)));

@@ -455,35 +455,35 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                             if(isEmpty2(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())){
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
                                     float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
-                                    float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty)*12.0f;
+                                    float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*12.0f;
                                     ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
                                     float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
-                                    float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty)*20.0f;
+                                    float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*20.0f;
                                     ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
                                     float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
-                                    float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty)*1.0f;
+                                    float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*1.0f;
                                     ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")) {
-                                    String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                    String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
-                                    if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
+                                    if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f))));
-                                        float pricecount = kgweight * Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
+                                        float pricecount = kgweight * Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
                                         ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
                                     }else {
                                         float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1000.0f))/ Float.parseFloat(str)));
-                                        float pricecount = kgweight * Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
+                                        float pricecount = kgweight * Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
                                         ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
                                     }
                                 }
                             }else {
-                                float pricetotalss = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float pricetotalss = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
+                                float schemee = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
                                 float dis_scheme = (pricetotalss * schemee) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
@@ -497,11 +497,11 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(disprdice))));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")){
-                                    String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                    String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);
                                     Log.e("kgweight",""+Constant.cartlistdistributor.get(i).getCdisBegQuantity());
-                                    if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
+                                    if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         float disprdice = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f)) * Float.parseFloat(String.valueOf(disprice)))))) ;
                                         ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(disprdice))));
                                     }else {
@@ -583,6 +583,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
         @SuppressLint("SetTextI18n")
         @Override
         public void onBindViewHolder(final CartAdapter.ViewHolder holder, final int position) {
+            // A row drawn again drops the watcher of the line it showed before, so only its new line is edited.
+            holder.edtQty.removeTextChangedListener(holder.qtyWatcher);
             if (!isEmpty(cartlistss.get(position).getProduct())) {
                 for (int i = 0; i < cartlistss.get(position).getProduct().size(); i++) {
                     holder.textCatName.setText(cartlistss.get(position).getProduct().get(0).getPName());
@@ -696,7 +698,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                     }
                 }
             }
-            holder.edtQty.addTextChangedListener(new TextWatcher() {
+            holder.edtQty.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -835,6 +837,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
         }
         private void ApiCallRemovecart(final String pid, String pdid, final int position) {
             final String android_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+            // The line itself is removed on success: a row drawn again meanwhile may have moved it.
+            final com.valsaria.Model.cartlistdistributor.Detail line = Constant.cartlistdistributor.get(position);
             if (isNetworkAvailable()) {
                 final ProgressDialog progressDialog = new ProgressDialog(CartActivityDistributor.this);
                 progressDialog.setMessage("Please Wait...");
@@ -853,7 +857,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                             if (response.isSuccessful()) {
                                 if (response.body().getSuccess().toString().trim().equals("true")) {
                                     Toast.makeText(getApplicationContext(),""+response.body().getMessage(),Toast.LENGTH_LONG).show();
-                                    Constant.cartlistdistributor.remove(position);
+                                    Constant.cartlistdistributor.remove(line);
                                     cartAdapter.notifyDataSetChanged();
                                     RefreshPriceCount();
                                 }
@@ -882,6 +886,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
         public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
             private TextView textCatName,textQty,textPrice,text_price_dis,text_type;
             private EditText edtQty;
+            TextWatcher qtyWatcher;
             private ImageView imgDeleteItem;
             CartAdapter homeAdapter2;
             Spinner spinner_count;

@@ -428,38 +428,38 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Dozen")) {
                                     float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * floatquantity * 12)));
+                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 12)));
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Bunch")) {
                                     float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * floatquantity * 20)));
+                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 20)));
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("No s.")) {
                                     float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * floatquantity * 1)));
+                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 1)));
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Kg.")) {
-                                    String str11 = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                    String str11 = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str11 = str11.replaceAll("[^0-9]+", " ");
 
-                                    if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
-                                        float pricecount = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1))) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit())));
+                                    if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
+                                        float pricecount = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1))) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit())));
                                         ored_amounts.add(String.valueOf(pricecount));
                                     }
                                     // gram packs: quantity in kg converted to number of packs
-                                    if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Gm.")) {
-                                        float pricecount = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000)) / Float.parseFloat(str11))) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit())));
+                                    if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
+                                        float pricecount = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000)) / Float.parseFloat(str11))) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit())));
                                         ored_amounts.add(String.valueOf(pricecount));
                                     }
                                 }
                             }
                             else {
 
-                                float pricetotalss = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float pricetotalss = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
+                                float schemee = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
                                 float dis_scheme = pricetotalss * (schemee) / (100);
                                 float disprice = pricetotalss - dis_scheme;
 
@@ -480,14 +480,14 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     ored_amounts.add(String.valueOf(vas));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Kg.")) {
-                                    String str11 = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight();
+                                    String str11 = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str11 = str11.replaceAll("[^0-9]+", " ");
 
-                                    if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
+                                    if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         float valuex=Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1)) * Float.parseFloat(String.valueOf(disprice))))));
                                         ored_amounts.add(String.valueOf(valuex));
                                     }
-                                    if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Gm.")) {
+                                    if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
                                         float valuex=Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000)) / Float.parseFloat(str11.trim()))) * Float.parseFloat(String.valueOf(disprice))));
                                         ored_amounts.add(String.valueOf(valuex));
                                     }
@@ -625,14 +625,14 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 String str1 = str.replaceAll("[^0-9]+", " ");
                                 Log.e("getCssBegQuantity",""+Constant.cartlistsuperstockiest.get(i).getCssBegQuantity());
 
-                                if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
+                                if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1);
                                     String sss=String.valueOf(Float.parseFloat(ss));
                                     float valuex=Float.parseFloat(sss);
                                     String pricexx=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * valuex);
                                    pricecount=Float.parseFloat(pricexx);
                                 }
-                                if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Gm.")) {
+                                if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
 
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000);
                                     String sss=String.valueOf(Float.parseFloat(ss)/ Float.parseFloat(str1));
@@ -673,15 +673,15 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                 String str = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                 String str1 = str.replaceAll("[^0-9]+", " ");
-                                Log.e("ggg12", Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight());
-                                if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
+                                Log.e("ggg12", Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight());
+                                if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
 
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1);
                                     String sss=String.valueOf(Float.parseFloat(ss));
                                     String valuex=String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
                                     pricecount=Float.parseFloat(valuex);
                                 }
-                                if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Gm.")) {
+                                if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000);
                                     String sss=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
                                     String valuex=String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
@@ -857,6 +857,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
         @Override
         public void onBindViewHolder(final CartAdapter.ViewHolder holder, final int position) {
+            // A row drawn again drops the watcher of the line it showed before, so only its new line is edited.
+            holder.edtQty.removeTextChangedListener(holder.qtyWatcher);
 
             if(!isEmpty(cartlistss.get(position).getProduct()))
                 for (int i1 = 0; i1 < cartlistss.get(position).getProduct().size(); i1++) {
@@ -911,7 +913,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 String str1 = str.replaceAll("[^0-9]+", " ");
 
                                 Log.e("sidweight", ""+cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight());
-                                if(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight().trim().contains("Kg."))
+                                if(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight().trim().contains("Kg"))
                                 {
 
                                     String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1);
@@ -1054,7 +1056,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                 }
 
-            holder.edtQty.addTextChangedListener(new TextWatcher() {
+            holder.edtQty.addTextChangedListener(holder.qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1284,6 +1286,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
         private void ApiCallRemovecart(String pid, String pdid, final int position) {
             String android_id = Settings.Secure.getString(getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
+            // The line itself is removed on success: a row drawn again meanwhile may have moved it.
+            final com.valsaria.Model.cartlistsuperstockiest.Detail line = Constant.cartlistsuperstockiest.get(position);
             if (isNetworkAvailable()) {
                 final ProgressDialog progressDialog = new ProgressDialog(CartActivitySuperStockist.this);
                 progressDialog.setMessage("Please Wait...");
@@ -1302,7 +1306,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if (response.isSuccessful()) {
                                 if (response.body().getSuccess().toString().trim().equals("true")) {
                                     Toast.makeText(getApplicationContext(), "" + response.body().getMessage(), Toast.LENGTH_LONG).show();
-                                    Constant.cartlistsuperstockiest.remove(position);
+                                    Constant.cartlistsuperstockiest.remove(line);
                                     cartAdapter.notifyDataSetChanged();
                                     RefreshPriceCount();
                                 }
@@ -1337,6 +1341,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
             CartAdapter homeAdapter2;
             private TextView textCatName;
             private EditText edtQty;
+            TextWatcher qtyWatcher;
             private TextView textPrice;
             private ImageView imgDeleteItem;
             Spinner spinner_count;
