@@ -2,6 +2,7 @@ package com.valsaria;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Paint;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -11,12 +12,17 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.valsaria.Activity.CartActivity;
 import com.valsaria.Activity.Dealer.CartActivityDealer;
 import com.valsaria.Activity.Distributor.CartActivityDistributor;
 import com.valsaria.Activity.MainActivity;
 import com.valsaria.Activity.ProductDetailView;
+import com.valsaria.Activity.ProductListActivity;
 import com.valsaria.Activity.Superstockist.CartActivitySuperStockist;
+import com.valsaria.Adt.MainCatAdapter;
+import com.valsaria.Database.DatabaseHelper;
+import com.valsaria.Model.productlist.Detail;
 import com.valsaria.Other.Constant;
 
 import org.json.JSONArray;
@@ -26,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +41,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
@@ -168,6 +176,71 @@ public class CatalogueTest {
         assertEquals("Rs.570.0 | Rs.600 struck | 30 | 35 | 20 Pcs | 1 Bunch | 10 Bunch | [Bunch, No s.]", shown(pepper));
         select(pepper, R.id.spinner_item, "500 Gm. Jar");
         assertEquals("Rs.210 |  | 210 | 240 | 1 Pc | 1 No s. | 6 No s. | [Dozen, Bunch, No s., Kg.]", shown(pepper));
+    }
+
+    /** Issue 16: a size whose pack type is missing offers no unit: add to cart asks for one, posts nothing and stays. */
+    @Test
+    public void aSizeWithNoPackTypeOffersNoUnitAndAddToCartAsksForOne() throws Exception {
+        MainActivity main = StandIn.login("re1", "re123");
+        Activity products = products(main, "Masala", "Whole Spices");
+        for (Detail product : ProductListActivity.productlist) {
+            if (product.getPName().equals("Black Pepper")) {
+                product.getSub().get(1).setPdBegDetail(null);
+            }
+        }
+        ProductDetailView pepper = detail(products, "Black Pepper");
+        select(pepper, R.id.spinner_item, "500 Gm. Jar");
+        assertEquals("", StandIn.text(pepper.findViewById(R.id.spn_qty)));
+        ((EditText) pepper.findViewById(R.id.edt_qty)).setText("2");
+        pepper.findViewById(R.id.add_to_cart).performClick();
+        assertEquals("Select Unit", ShadowToast.getTextOfLatestToast());
+        StandIn.settle();
+        assertFalse(pepper.isFinishing());
+        assertEquals(0, post("view_cart_retailer", "re_id=1&device_id=device-a").length());
+    }
+
+    // Issue 16: two classes no screen uses yet, driven directly.
+
+    /** MainCatAdapter's search: a shorter or cleared text brings back the products a longer one removed. */
+    @Test
+    public void productSearchWidensAgainWhenTheTextIsCleared() {
+        List<Detail> list = new ArrayList<>(Arrays.asList(new Gson().fromJson("[{\"p_name\":\"Cumin Seeds\"},{\"p_name\":\"Black Pepper\"}]", Detail[].class)));
+        MainCatAdapter adapter = new MainCatAdapter(RuntimeEnvironment.getApplication(), list);
+        adapter.getFilter().filter("cumin");
+        StandIn.waitUntil("narrowed", () -> adapter.getItemCount() == 1);
+        adapter.getFilter().filter("");
+        StandIn.waitUntil("widened", () -> adapter.getItemCount() == 2);
+        assertEquals(list, ProductListActivity.productlist);
+    }
+
+    /** DatabaseHelper.getData binds the arguments given with its SQL. */
+    @Test
+    public void theLocalDatabaseBindsTheArgumentsGivenWithItsSql() {
+        DatabaseHelper db = totals();
+        assertEquals("3", only(db.getData("SELECT qtys FROM total_table WHERE tidS=?", new String[]{"7"})));
+    }
+
+    /** DatabaseHelper's where queries read its one table by the where clause and arguments given. */
+    @Test
+    public void theLocalDatabaseWhereQueriesUseTheirWhereClause() {
+        DatabaseHelper db = totals();
+        assertEquals("5", only(db.getDataWithWhere(DatabaseHelper.TOTAL_TABLE, null, "tidS=?", new String[]{"8"})));
+        assertEquals("5", only(db.getDataWithWherewishlist(DatabaseHelper.TOTAL_TABLE, null, "tidS=?", new String[]{"8"})));
+    }
+
+    /** A local database with two rows: item 7 of brand 2 (quantity 3), item 8 of brand 1 (quantity 5). */
+    private static DatabaseHelper totals() {
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        db.insertDatatotal(DatabaseHelper.TOTAL_TABLE, "2", 7, "3");
+        db.insertDatatotal(DatabaseHelper.TOTAL_TABLE, "1", 8, "5");
+        return db;
+    }
+
+    /** The qtys column of the cursor's one row. */
+    private static String only(Cursor rows) {
+        assertEquals(1, rows.getCount());
+        rows.moveToFirst();
+        return rows.getString(rows.getColumnIndexOrThrow("qtys"));
     }
 
     /** Opens category > subcategory from the main screen: the product list. */

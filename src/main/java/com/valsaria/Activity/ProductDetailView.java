@@ -414,9 +414,11 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
     public void onClick(View view) {
         if(view==addToCart){
             // Only the exact text "0" counts as zero. sales_rate is empty until a variant has been
-            // selected, so this also requires a variant.
-            if(!edt_qty.getText().toString().equals("") && !edt_qty.getText().toString().equals("0") && !sales_rate.getText().toString().equals("")) {
+            // selected, so this also requires a variant, and the variant must offer a unit.
+            if(!edt_qty.getText().toString().equals("") && !edt_qty.getText().toString().equals("0") && !sales_rate.getText().toString().equals("") && spn_qty.getSelectedItem() != null) {
                 ApiCallAddtocart();
+            }else if(!sales_rate.getText().toString().equals("") && spn_qty.getSelectedItem() == null){
+                Toast.makeText(getApplicationContext(), "Select Unit", Toast.LENGTH_LONG).show();
             }else{
                 Toast.makeText(getApplicationContext(), "Enter Quantity", Toast.LENGTH_LONG).show();
             }
@@ -643,8 +645,10 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
 
                     // The unit choices are rebuilt from the selected variant's bag detail. "No s."
                     // offers all four units, and each other known unit offers itself plus "No s.".
-                    // Only these four bag details fill the list.
+                    // Only these four bag details fill the list; any other leaves it empty, and add
+                    // to cart then asks for a unit.
                     spndata.clear();
+                    adapter1.notifyDataSetChanged();
                     if(begdetail.equals("Dozen")){
                         spndata.add("Dozen");
                         spndata.add("No s.");

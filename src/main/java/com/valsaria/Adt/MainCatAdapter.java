@@ -33,6 +33,11 @@ public class MainCatAdapter extends RecyclerView.Adapter<MainCatAdapter.MyViewHo
      * Bound list. publishResults replaces this reference with each filter result.
      */
     private List<Detail> recproductlist;
+    /**
+     * The list given to the constructor. Every filter starts from it, so a shorter search text
+     * brings back the rows a longer one removed.
+     */
+    private List<Detail> allproductlist;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView text_product;
@@ -49,6 +54,7 @@ public class MainCatAdapter extends RecyclerView.Adapter<MainCatAdapter.MyViewHo
     public MainCatAdapter(Context context, List<Detail> recproductlist) {
         this.context = context;
         this.recproductlist = recproductlist;
+        this.allproductlist = recproductlist;
     }
 
     @Override
@@ -88,11 +94,11 @@ public class MainCatAdapter extends RecyclerView.Adapter<MainCatAdapter.MyViewHo
                 FilterResults results = new FilterResults();
 
                 if (constraint == null || constraint.length() == 0) {
-                    results.values = recproductlist;
-                    results.count = recproductlist.size();
+                    results.values = allproductlist;
+                    results.count = allproductlist.size();
                 } else {
                     ArrayList<Detail> refreshlist = new ArrayList<>();
-                    for (Detail houseslist : recproductlist) {
+                    for (Detail houseslist : allproductlist) {
                         String compareString= String.valueOf(houseslist.getPName().toLowerCase());
                         if (compareString.contains(constraint.toString().toLowerCase())) {
                             refreshlist.add(houseslist);

@@ -55,16 +55,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public Cursor getData(String sql, String[] args) {
 
         SQLiteDatabase database = this.getReadableDatabase();
-        Cursor cursor = database.rawQuery(sql, null);
+        Cursor cursor = database.rawQuery(sql, args);
         return cursor;
     }
 
     public Cursor getDataWithWhere(String tablename, String[] comlist, String where, String[] wargs) {
 
         SQLiteDatabase database = this.getReadableDatabase();
-        // wargs must hold exactly two values, itemid first and weight second, to match the
-        // placeholders.
-        Cursor cursor = database.rawQuery("SELECT * FROM " + tablename + " WHERE itemid=? AND weight=?", wargs);
+        // where is a clause on this table's columns; wargs fill its placeholders, in order.
+        Cursor cursor = database.rawQuery("SELECT * FROM " + tablename + " WHERE " + where, wargs);
 
         return cursor;
     }
@@ -72,8 +71,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public Cursor getDataWithWherewishlist(String tablename, String[] comlist, String where, String[] wargs) {
 
         SQLiteDatabase database = this.getReadableDatabase();
-        // wargs must hold exactly one value, the witemid.
-        Cursor cursor = database.rawQuery("SELECT * FROM " + tablename + " WHERE witemid=? ", wargs);
+        // As getDataWithWhere: the where clause given, its placeholders filled from wargs.
+        Cursor cursor = database.rawQuery("SELECT * FROM " + tablename + " WHERE " + where, wargs);
 
         return cursor;
     }
