@@ -196,8 +196,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             if (jsonObjectmain.getJSONObject(i).has("dis_id")) {
                                 // Log out when the registered device id is missing or belongs to another device
                                 String device_id = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-                                // An empty registered id also fails the comparison below, so this
-                                // entry reaches the logout path through both checks.
+                                // An empty registered id would also fail the comparison below; each
+                                // logout returns, so one check starts one login screen.
                                 if (jsonObjectmain.getJSONObject(i).getString("dis_device_id").equals("")) {
                                     // clear() removes every key in loginSharedPreferences, not
                                     // only the user id. apply() writes in the background, so the
@@ -210,6 +210,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     // in the task, so Back from the login screen cannot return to
                                     // a logged-in screen.
                                     finishAffinity();
+                                    return;
                                 }
                                 // The comparison is exact and case-sensitive against this device's
                                 // ANDROID_ID. Any difference clears the session.
@@ -219,6 +220,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     preferencesEditor.apply();
                                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                                     finishAffinity();
+                                    return;
                                 }
                             }
                         }
@@ -278,6 +280,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     preferencesEditor.apply();
                                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                                     finishAffinity();
+                                    return;
                                 }
                                 if (!jsonObjectmain.getJSONObject(i).getString("de_device_id").equals(device_id)) {
                                     SharedPreferences.Editor preferencesEditor = Constant.loginSharedPreferences.edit();
@@ -285,6 +288,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     preferencesEditor.apply();
                                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                                     finishAffinity();
+                                    return;
                                 }
                             }
                         }
@@ -344,6 +348,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     preferencesEditor.apply();
                                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                                     finishAffinity();
+                                    return;
                                 }
                                 if (!jsonObjectmain.getJSONObject(i).getString("re_device_id").equals(device_id)) {
                                     SharedPreferences.Editor preferencesEditor = Constant.loginSharedPreferences.edit();
@@ -351,6 +356,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     preferencesEditor.apply();
                                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                                     finishAffinity();
+                                    return;
                                 }
                             }
                         }
@@ -413,6 +419,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     preferencesEditor.apply();
                                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                                     finishAffinity();
+                                    return;
                                 }
                                 if (!jsonObjectmain.getJSONObject(i).getString("ss_device_id").equals(device_id)) {
                                     SharedPreferences.Editor preferencesEditor = Constant.loginSharedPreferences.edit();
@@ -420,6 +427,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     preferencesEditor.apply();
                                     startActivity(new Intent(MainActivity.this, LoginActivity.class));
                                     finishAffinity();
+                                    return;
                                 }
                             }
                         }

@@ -530,6 +530,7 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
                 @Override
                 public void onFailure(Call<Message> call, Throwable t) {
                     progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), "Please Try Again!!", Toast.LENGTH_LONG).show();
                 }
             });
         } else {
