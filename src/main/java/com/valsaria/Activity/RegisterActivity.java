@@ -940,6 +940,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     progressDialog.dismiss();
                     try {
                         dealerlist.clear();
+                        dealerListAdapter.notifyDataSetChanged();
                         if (response.isSuccessful()) {
                             dealerlist.addAll(response.body().getDetails());
                             if (dealerlist.size() > 0) {
@@ -1182,6 +1183,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         // shows the now-empty list rather than the previous super stockist's
                         // distributors.
                         distributorlist.clear();
+                        distributorListAdapter.notifyDataSetChanged();
                         if (response.isSuccessful()) {
                             distributorlist.addAll(response.body().getDetails());
                             if (distributorlist.size() > 0) {
@@ -1492,23 +1494,25 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         try {
                             obj = new JSONObject(responseString);
                             String str = obj.getString("success");
-                            // Any other value of "success" matches neither branch, and no toast is
-                            // shown.
+                            // Any other value of "success" counts as a failure.
                             if (str.equals("true")) {
                                 Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                                 // On success the activity closes and the user returns to the
                                 // previous screen.
                                 finish();
-                            } else if (str.equals("false")) {
+                            } else {
 
                                 dialog.dismiss();
                                 Toast.makeText(RegisterActivity.this, "Please Try Again!!", Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
+                            Toast.makeText(RegisterActivity.this, "Please Try Again!!", Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        dialog.dismiss();
                         Toast.makeText(RegisterActivity.this, "data is not available!", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -1694,17 +1698,18 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             e.printStackTrace();
                         }
                         // The constant goes first because str stays null when the body is not JSON
-                        // or lacks "success". That case then matches neither branch instead of
+                        // or lacks "success". That case then counts as a failure instead of
                         // throwing.
                         if ("true".equals(str)) {
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
-                        } else if ("false".equals(str)) {
+                        } else {
                             dialog.dismiss();
                             Toast.makeText(RegisterActivity.this, "Please Try Again!!", Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        dialog.dismiss();
                         Toast.makeText(RegisterActivity.this, "data is not available!", Toast.LENGTH_SHORT).show();
                     }
 
@@ -1800,11 +1805,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
-                        } else if ("false".equals(str)) {
+                        } else {
                             dialog.dismiss();
                             Toast.makeText(RegisterActivity.this, "Please Try Again!!", Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        dialog.dismiss();
                         Toast.makeText(RegisterActivity.this, "data is not available!", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -1899,11 +1905,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
-                        } else if ("false".equals(str)) {
+                        } else {
                             dialog.dismiss();
                             Toast.makeText(RegisterActivity.this, "Please Try Again!!", Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        dialog.dismiss();
                         Toast.makeText(RegisterActivity.this, "data is not available!", Toast.LENGTH_SHORT).show();
                     }
 
