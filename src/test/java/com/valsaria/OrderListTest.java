@@ -15,9 +15,11 @@ import android.widget.EditText;
 import com.google.gson.Gson;
 import com.valsaria.Activity.MainActivity;
 import com.valsaria.Activity.OrderDispatchLogActivity;
+import com.valsaria.Adapter.RecycleOrderAdapter;
 import com.valsaria.Fragment.DispatchFragment;
 import com.valsaria.Fragment.LogFragment;
 import com.valsaria.Fragment.OrderFragment;
+import com.valsaria.Model.OrderModel;
 import com.valsaria.Other.Constant;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -216,6 +219,16 @@ public class OrderListTest {
             Activity spices = orders(main, R.id.nav_order_masala);
             assertEquals(masala + "\nOpened\n" + LocalDate.now().format(SHOWN) + "\nRs. 480.0\n", rows(spices));
         }
+    }
+
+    @Test
+    public void theOrderRowFilterBringsBackTheOrdersANarrowerQueryDropped() {
+        RecycleOrderAdapter adapter = new RecycleOrderAdapter(Arrays.asList(new OrderModel("RE0001", "Rs. 2648.8", "01/08/2026", "Close"),
+                new OrderModel("RE0002", "Rs. 480.0", "02/08/2026", "Opened")));
+        adapter.getFilter().filter("0002");
+        StandIn.waitUntil("narrowed", () -> adapter.getItemCount() == 1);
+        adapter.getFilter().filter("");
+        StandIn.waitUntil("cleared", () -> adapter.getItemCount() == 2);
     }
 
     // ---- helpers ----

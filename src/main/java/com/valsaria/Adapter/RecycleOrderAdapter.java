@@ -30,6 +30,10 @@ public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapte
      * Bound list. publishResults replaces this reference with each filter result.
      */
     private List<OrderModel> recproductlist;
+    /**
+     * The caller's whole list; every query filters this one, so a wider query brings rows back.
+     */
+    private List<OrderModel> orderlist;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView order_no,order_amount,order_date,order_status;
@@ -46,6 +50,7 @@ public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapte
 
     public RecycleOrderAdapter(List<OrderModel> recproductlist) {
         this.recproductlist = recproductlist;
+        this.orderlist = recproductlist;
     }
 
     @Override
@@ -78,11 +83,11 @@ public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapte
                 FilterResults results = new FilterResults();
 
                 if (constraint == null || constraint.length() == 0) {
-                    results.values = recproductlist;
-                    results.count = recproductlist.size();
+                    results.values = orderlist;
+                    results.count = orderlist.size();
                 } else {
                     ArrayList<OrderModel> refreshlist = new ArrayList<>();
-                    for (OrderModel houseslist : recproductlist) {
+                    for (OrderModel houseslist : orderlist) {
                         String compareString= String.valueOf(houseslist.getOrderno().toLowerCase());
                         if (compareString.contains(constraint.toString().toLowerCase())) {
                             refreshlist.add(houseslist);
