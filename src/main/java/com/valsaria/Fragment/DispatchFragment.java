@@ -261,15 +261,17 @@ public class DispatchFragment extends Fragment {
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                                 Date testDate = null;
                                 try {
-                                    // A parse failure is only logged and leaves testDate null,
-                                    // which is then passed to format on the next step.
+                                    // A parse failure is only logged and leaves testDate null;
+                                    // the LR date then keeps its layout text.
                                     testDate = sdf.parse(dispatchretailer.get(0).getDreLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                String newFormat = formatter.format(testDate);
-                                lrDateDispatchFrg.setText(newFormat);
+                                if (testDate != null) {
+                                    String newFormat = formatter.format(testDate);
+                                    lrDateDispatchFrg.setText(newFormat);
+                                }
 
 
                                 // The sdf and formatter instances are reused for the invoice date,
@@ -352,8 +354,10 @@ public class DispatchFragment extends Fragment {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                String newFormat = formatter.format(testDate);
-                                lrDateDispatchFrg.setText(newFormat);
+                                if (testDate != null) {
+                                    String newFormat = formatter.format(testDate);
+                                    lrDateDispatchFrg.setText(newFormat);
+                                }
 
 
                                 Date testDate1 = null;
@@ -430,8 +434,10 @@ public class DispatchFragment extends Fragment {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                String newFormat = formatter.format(testDate);
-                                lrDateDispatchFrg.setText(newFormat);
+                                if (testDate != null) {
+                                    String newFormat = formatter.format(testDate);
+                                    lrDateDispatchFrg.setText(newFormat);
+                                }
 
 
                                 Date testDate1 = null;
@@ -511,8 +517,10 @@ public class DispatchFragment extends Fragment {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                String newFormat = formatter.format(testDate);
-                                lrDateDispatchFrg.setText(newFormat);
+                                if (testDate != null) {
+                                    String newFormat = formatter.format(testDate);
+                                    lrDateDispatchFrg.setText(newFormat);
+                                }
 
 
                                 Date testDate1 = null;
