@@ -62,8 +62,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public Cursor getDataWithWhere(String tablename, String[] comlist, String where, String[] wargs) {
 
         SQLiteDatabase database = this.getReadableDatabase();
-        // where is a clause on this table's columns; wargs fill its placeholders, in order.
-        Cursor cursor = database.rawQuery("SELECT * FROM " + tablename + " WHERE " + where, wargs);
+        // The columns comlist (null: all) of the rows matching where, its placeholders filled
+        // from wargs in order, as deleteData takes them.
+        Cursor cursor = database.query(tablename, comlist, where, wargs, null, null, null);
 
         return cursor;
     }
@@ -71,8 +72,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public Cursor getDataWithWherewishlist(String tablename, String[] comlist, String where, String[] wargs) {
 
         SQLiteDatabase database = this.getReadableDatabase();
-        // As getDataWithWhere: the where clause given, its placeholders filled from wargs.
-        Cursor cursor = database.rawQuery("SELECT * FROM " + tablename + " WHERE " + where, wargs);
+        // As getDataWithWhere.
+        Cursor cursor = database.query(tablename, comlist, where, wargs, null, null, null);
 
         return cursor;
     }
