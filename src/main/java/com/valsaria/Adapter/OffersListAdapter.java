@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.ViewHolder> {
     Context context;
-    List<Detail> imageclist;
+    List<Detail> offersList;
     AdapterView.OnItemClickListener onItemClickListener;
 
-    public OffersListAdapter(Context applicationContext, List<Detail> homelist) {
+    public OffersListAdapter(Context applicationContext, List<Detail> offersList) {
         this.context = applicationContext;
-        this.imageclist = homelist;
+        this.offersList = offersList;
     }
 
 
@@ -44,37 +44,37 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersListAdapter.Vi
 
         // The discount gets " % " appended, so 10 shows as "10 % ". The start and end dates are
         // shown exactly as received.
-        holder.textDis.setText(imageclist.get(position).getOffSsDiscount()+" % ");
-        holder.textStartDate.setText(imageclist.get(position).getOffSsStartDate());
-        holder.textEndDate.setText(imageclist.get(position).getOffSsEndDate());
-        holder.textDiscription.setText(imageclist.get(position).getOffSsDescription());
+        holder.textDis.setText(offersList.get(position).getOffSsDiscount()+" % ");
+        holder.textStartDate.setText(offersList.get(position).getOffSsStartDate());
+        holder.textEndDate.setText(offersList.get(position).getOffSsEndDate());
+        holder.textDiscription.setText(offersList.get(position).getOffSsDescription());
 
     }
 
     @Override
     public int getItemCount() {
-        return imageclist.size();
+        return offersList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        OffersListAdapter homeAdapter2;
+        OffersListAdapter adapter;
         private TextView textDis, textStartDate,textEndDate,textDiscription;
 
-        public ViewHolder(View itemView, OffersListAdapter homeAdapter2) {
+        public ViewHolder(View itemView, OffersListAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            textDis = (TextView) itemView.findViewById(R.id.text_dis);
-            textStartDate = (TextView) itemView.findViewById(R.id.text_start_date);
-            textEndDate = (TextView) itemView.findViewById(R.id.text_end_date);
-            textDiscription = (TextView) itemView.findViewById(R.id.text_discription);
+            textDis = itemView.findViewById(R.id.text_dis);
+            textStartDate = itemView.findViewById(R.id.text_start_date);
+            textEndDate = itemView.findViewById(R.id.text_end_date);
+            textDiscription = itemView.findViewById(R.id.text_discription);
 
 
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
     }
 

@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class OffersListDealerAdapter extends RecyclerView.Adapter<OffersListDealerAdapter.ViewHolder> {
     Context context;
-    List<Detail> imageclist;
+    List<Detail> offersList;
     AdapterView.OnItemClickListener onItemClickListener;
 
-    public OffersListDealerAdapter(Context applicationContext, List<Detail> offerslist) {
+    public OffersListDealerAdapter(Context applicationContext, List<Detail> offersList) {
         this.context = applicationContext;
-        this.imageclist = offerslist;
+        this.offersList = offersList;
     }
 
 
@@ -44,37 +44,37 @@ public class OffersListDealerAdapter extends RecyclerView.Adapter<OffersListDeal
 
         // " % " is appended to the discount, so 15 shows as "15 % ". Start and end dates appear as
         // received, without reformatting.
-        holder.textDis.setText(imageclist.get(position).getOffDeDiscount()+" % ");
-        holder.textStartDate.setText(imageclist.get(position).getOffDeStartDate());
-        holder.textEndDate.setText(imageclist.get(position).getOffDeEndDate());
-        holder.textDiscription.setText(imageclist.get(position).getOffDeDescription());
+        holder.textDis.setText(offersList.get(position).getOffDeDiscount()+" % ");
+        holder.textStartDate.setText(offersList.get(position).getOffDeStartDate());
+        holder.textEndDate.setText(offersList.get(position).getOffDeEndDate());
+        holder.textDiscription.setText(offersList.get(position).getOffDeDescription());
 
     }
 
     @Override
     public int getItemCount() {
-        return imageclist.size();
+        return offersList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        OffersListDealerAdapter homeAdapter2;
+        OffersListDealerAdapter adapter;
         private TextView textDis, textStartDate,textEndDate,textDiscription;
 
-        public ViewHolder(View itemView, OffersListDealerAdapter homeAdapter2) {
+        public ViewHolder(View itemView, OffersListDealerAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            textDis = (TextView) itemView.findViewById(R.id.text_dis);
-            textStartDate = (TextView) itemView.findViewById(R.id.text_start_date);
-            textEndDate = (TextView) itemView.findViewById(R.id.text_end_date);
-            textDiscription = (TextView) itemView.findViewById(R.id.text_discription);
+            textDis = itemView.findViewById(R.id.text_dis);
+            textStartDate = itemView.findViewById(R.id.text_start_date);
+            textEndDate = itemView.findViewById(R.id.text_end_date);
+            textDiscription = itemView.findViewById(R.id.text_discription);
 
 
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
     }
 

@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class OffersListDistributorAdapter extends RecyclerView.Adapter<OffersListDistributorAdapter.ViewHolder> {
     Context context;
-    List<Detail> imageclist;
+    List<Detail> offersList;
     AdapterView.OnItemClickListener onItemClickListener;
 
-    public OffersListDistributorAdapter(Context applicationContext, List<Detail> offerslist) {
+    public OffersListDistributorAdapter(Context applicationContext, List<Detail> offersList) {
         this.context = applicationContext;
-        this.imageclist = offerslist;
+        this.offersList = offersList;
     }
 
 
@@ -44,37 +44,37 @@ public class OffersListDistributorAdapter extends RecyclerView.Adapter<OffersLis
 
         // The discount is followed by " % ", so 5 displays as "5 % ". Both dates are put on screen
         // as received.
-        holder.textDis.setText(imageclist.get(position).getOffDisDiscount()+" % ");
-        holder.textStartDate.setText(imageclist.get(position).getOffDisStartDate());
-        holder.textEndDate.setText(imageclist.get(position).getOffDisEndDate());
-        holder.textDiscription.setText(imageclist.get(position).getOffDisDescription());
+        holder.textDis.setText(offersList.get(position).getOffDisDiscount()+" % ");
+        holder.textStartDate.setText(offersList.get(position).getOffDisStartDate());
+        holder.textEndDate.setText(offersList.get(position).getOffDisEndDate());
+        holder.textDiscription.setText(offersList.get(position).getOffDisDescription());
 
     }
 
     @Override
     public int getItemCount() {
-        return imageclist.size();
+        return offersList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        OffersListDistributorAdapter homeAdapter2;
+        OffersListDistributorAdapter adapter;
         private TextView textDis, textStartDate,textEndDate,textDiscription;
 
-        public ViewHolder(View itemView, OffersListDistributorAdapter homeAdapter2) {
+        public ViewHolder(View itemView, OffersListDistributorAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            textDis = (TextView) itemView.findViewById(R.id.text_dis);
-            textStartDate = (TextView) itemView.findViewById(R.id.text_start_date);
-            textEndDate = (TextView) itemView.findViewById(R.id.text_end_date);
-            textDiscription = (TextView) itemView.findViewById(R.id.text_discription);
+            textDis = itemView.findViewById(R.id.text_dis);
+            textStartDate = itemView.findViewById(R.id.text_start_date);
+            textEndDate = itemView.findViewById(R.id.text_end_date);
+            textDiscription = itemView.findViewById(R.id.text_discription);
 
 
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
     }
 

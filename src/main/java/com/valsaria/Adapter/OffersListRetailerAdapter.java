@@ -19,12 +19,12 @@ import java.util.List;
  */
 public class OffersListRetailerAdapter extends RecyclerView.Adapter<OffersListRetailerAdapter.ViewHolder> {
     Context context;
-    List<Detail> imageclist;
+    List<Detail> offersList;
     AdapterView.OnItemClickListener onItemClickListener;
 
-    public OffersListRetailerAdapter(Context applicationContext, List<Detail> homelist) {
+    public OffersListRetailerAdapter(Context applicationContext, List<Detail> offersList) {
         this.context = applicationContext;
-        this.imageclist = homelist;
+        this.offersList = offersList;
     }
 
 
@@ -44,37 +44,37 @@ public class OffersListRetailerAdapter extends RecyclerView.Adapter<OffersListRe
 
         // " % " follows the discount, so 20 displays as "20 % ". Start and end dates are set
         // exactly as received.
-        holder.textDis.setText(imageclist.get(position).getOffReDiscount()+" % ");
-        holder.textStartDate.setText(imageclist.get(position).getOffReStartDate());
-        holder.textEndDate.setText(imageclist.get(position).getOffReEndDate());
-        holder.textDiscription.setText(imageclist.get(position).getOffReDescription());
+        holder.textDis.setText(offersList.get(position).getOffReDiscount()+" % ");
+        holder.textStartDate.setText(offersList.get(position).getOffReStartDate());
+        holder.textEndDate.setText(offersList.get(position).getOffReEndDate());
+        holder.textDiscription.setText(offersList.get(position).getOffReDescription());
 
     }
 
     @Override
     public int getItemCount() {
-        return imageclist.size();
+        return offersList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        OffersListRetailerAdapter homeAdapter2;
+        OffersListRetailerAdapter adapter;
         private TextView textDis, textStartDate,textEndDate,textDiscription;
 
-        public ViewHolder(View itemView, OffersListRetailerAdapter homeAdapter2) {
+        public ViewHolder(View itemView, OffersListRetailerAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            textDis = (TextView) itemView.findViewById(R.id.text_dis);
-            textStartDate = (TextView) itemView.findViewById(R.id.text_start_date);
-            textEndDate = (TextView) itemView.findViewById(R.id.text_end_date);
-            textDiscription = (TextView) itemView.findViewById(R.id.text_discription);
+            textDis = itemView.findViewById(R.id.text_dis);
+            textStartDate = itemView.findViewById(R.id.text_start_date);
+            textEndDate = itemView.findViewById(R.id.text_end_date);
+            textDiscription = itemView.findViewById(R.id.text_discription);
 
 
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
     }
 
