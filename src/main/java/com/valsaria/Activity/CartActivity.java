@@ -746,24 +746,24 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     int pair = 12;
                                     float qty;
                                     float prices;
-                                    qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
+                                    qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                     ored_amounts.add(String.valueOf(prices));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
                                     int pair = 20;
                                     float qty;
                                     float prices;
-                                    qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
+                                    qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                     ored_amounts.add(String.valueOf(prices));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
                                     int pair = 1;
                                     float qty;
                                     float prices;
-                                    qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
+                                    qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                     ored_amounts.add(String.valueOf(prices));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
@@ -772,15 +772,15 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     float prices;
                                     float stirng;
                                     if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
-                                        stirng = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1))));
-                                        prices = Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng));
+                                        stirng = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1;
+                                        prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng;
                                         ored_amounts.add(String.valueOf(prices));
                                     } else {
                                         // For a gram weight, the same pack count as on screen:
                                         // quantity x 1000 / weight. Quantity 2 with "250 gm" gives
                                         // 8 packs, each at the price per unit.
-                                        stirng = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000)) / Float.parseFloat(str)));
-                                        prices = Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng));
+                                        stirng = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000 / Float.parseFloat(str);
+                                        prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng;
                                         ored_amounts.add(String.valueOf(prices));
                                     }
                                 }
@@ -791,21 +791,21 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
                                     int pair = 12;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    float prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice)))));
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices * pair))));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    float prices = qty * disprice;
+                                    ored_amounts.add(String.valueOf(prices * pair));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
                                     int pair = 20;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    float prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice)))));
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices * pair))));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    float prices = qty * disprice;
+                                    ored_amounts.add(String.valueOf(prices * pair));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
                                     int pair = 1;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    float prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice)))));
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices * pair))));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    float prices = qty * disprice;
+                                    ored_amounts.add(String.valueOf(prices * pair));
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
                                     if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
@@ -813,17 +813,17 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
                                         Log.e("kgweight", "" + Constant.cartlist.get(i).getCreBegQuantity());
-                                        float stirng = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1))));
-                                        float prices = Float.parseFloat(String.valueOf(stirng * Float.parseFloat(String.valueOf(disprice))));
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
+                                        float stirng = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1;
+                                        float prices = stirng * disprice;
+                                        ored_amounts.add(String.valueOf(prices));
                                     } else {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
                                         Log.e("kgweight", "" + Constant.cartlist.get(i).getCreBegQuantity());
-                                        float stirng = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000)) / Float.parseFloat(str.trim())));
-                                        float prices = Float.parseFloat(String.valueOf(stirng * Float.parseFloat(String.valueOf(disprice))));
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
+                                        float stirng = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000 / Float.parseFloat(str.trim());
+                                        float prices = stirng * disprice;
+                                        ored_amounts.add(String.valueOf(prices));
                                     }
                                 }
                             }
@@ -933,18 +933,18 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 // leaves prices at 0 for that detail.
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
                                     int pair = 12;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
                                     int pair = 20;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
                                     int pair = 1;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair)));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                 }
                                 // For "Kg." a weight text containing "Kg" (case-sensitive, so "kg"
                                 // does not match) means the quantity is already in kilograms, and
@@ -992,24 +992,24 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
 
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
                                     int pair = 12;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     // These String round trips leave the value unchanged, because
                                     // Float.toString output parses back to the same float.
-                                    String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                    String s1 = String.valueOf(qty * disprice);
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
                                     int pair = 20;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    String s1 = String.valueOf(qty * disprice);
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
                                 }
                                 if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
                                     int pair = 1;
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlist.get(i).getCreBegQuantity()));
-                                    String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                    float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
+                                    String s1 = String.valueOf(qty * disprice);
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
                                 }
@@ -1022,7 +1022,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         Log.e("kgweight", "" + Constant.cartlist.get(i).getCreBegQuantity());
                                         String s = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1);
                                         String dd = String.valueOf(Float.parseFloat(s));
-                                        String st = String.valueOf(Float.parseFloat(dd) * Float.parseFloat(String.valueOf(disprice)));
+                                        String st = String.valueOf(Float.parseFloat(dd) * disprice);
                                         prices = Float.parseFloat(st);
                                     } else {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
@@ -1031,7 +1031,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         Log.e("kgweight", "" + Constant.cartlist.get(i).getCreBegQuantity());
                                         String s = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000);
                                         String dd = String.valueOf(Float.parseFloat(s) / Float.parseFloat(str.trim()));
-                                        String st = String.valueOf(Float.parseFloat(dd) * Float.parseFloat(String.valueOf(disprice)));
+                                        String st = String.valueOf(Float.parseFloat(dd) * disprice);
                                         prices = Float.parseFloat(st);
                                     }
                                 }
@@ -1200,21 +1200,21 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 holder.text_price_dis.setVisibility(View.GONE);
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
                                     int pair = 12;
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    float prices = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair)));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    float prices = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair;
                                     holder.textPrice.setText("Rs." + String.valueOf(prices));
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
                                     int pair = 20;
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    String s = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                     float prices = Float.parseFloat(s);
                                     holder.textPrice.setText("Rs." + String.valueOf(prices));
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
                                     int pair = 1;
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    String s = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                     float prices = Float.parseFloat(s);
                                     holder.textPrice.setText("Rs." + String.valueOf(prices));
                                 }
@@ -1253,12 +1253,12 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
 
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
                                     int pair = 12;
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    String s1 = String.valueOf(qty * disprice);
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
-                                    float qtys = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    String s2 = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair));
+                                    float qtys = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair);
                                     holder.textPrice.setText("Rs." + s2 + "");
                                     // The flag is added to the existing paint flags so that other
                                     // flags on the view are kept.
@@ -1266,24 +1266,24 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
                                     int pair = 20;
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    String s1 = String.valueOf(qty * disprice);
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
-                                    float qtys = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    String s2 = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair));
+                                    float qtys = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair);
 
                                     holder.textPrice.setText("Rs." + s2 + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
                                     int pair = 1;
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    String s1 = String.valueOf(qty * disprice);
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
-                                    float qtys = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                    String s2 = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair));
+                                    float qtys = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                    String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair);
 
                                     holder.textPrice.setText("Rs." + s2 + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1296,7 +1296,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         Log.e("kgweight", "" + cartlistss.get(position).getcssBegType());
                                         String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1);
                                         String dd = String.valueOf(Float.parseFloat(s));
-                                        String st = String.valueOf(Float.parseFloat(dd) * Float.parseFloat(String.valueOf(disprice)));
+                                        String st = String.valueOf(Float.parseFloat(dd) * disprice);
                                         prices = Float.parseFloat(st);
 
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
@@ -1316,7 +1316,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         Log.e("kgweight", "" + cartlistss.get(position).getcssBegType());
                                         String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1000);
                                         String dd = String.valueOf(Float.parseFloat(s) / Float.parseFloat(str.trim()));
-                                        String st = String.valueOf(Float.parseFloat(dd) * Float.parseFloat(String.valueOf(disprice)));
+                                        String st = String.valueOf(Float.parseFloat(dd) * disprice);
                                         prices = Float.parseFloat(st);
 
 
@@ -1369,22 +1369,22 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
                                     if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
                                         int pair = 12;
-                                        float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String sp = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair));
+                                        float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String sp = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                         float prices = Float.parseFloat(sp);
                                         holder.textPrice.setText("Rs." + String.valueOf(prices));
                                     }
                                     if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
                                         int pair = 20;
-                                        float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String sp = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair));
+                                        float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String sp = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                         float prices = Float.parseFloat(sp);
                                         holder.textPrice.setText("Rs." + String.valueOf(prices));
                                     }
                                     if (cartlistss.get(position).getcssBegType().equals("No s.")) {
                                         int pair = 1;
-                                        float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String sp = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair));
+                                        float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String sp = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                         float prices = Float.parseFloat(sp);
                                         holder.textPrice.setText("Rs." + String.valueOf(prices));
                                     }
@@ -1420,12 +1420,12 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     float prices = 0;
                                     if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
                                         int pair = 12;
-                                        float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                        float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String s1 = String.valueOf(qty * disprice);
                                         String sp = String.valueOf(Float.parseFloat(s1) * pair);
                                         prices = Float.parseFloat(sp);
-                                        float qtys = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String s2 = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair));
+                                        float qtys = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair);
 
                                         holder.textPrice.setText("Rs." + s2 + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1433,12 +1433,12 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     }
                                     if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
                                         int pair = 20;
-                                        float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                        float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String s1 = String.valueOf(qty * disprice);
                                         String sp = String.valueOf(Float.parseFloat(s1) * pair);
                                         prices = Float.parseFloat(sp);
-                                        float qtys = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String s2 = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair));
+                                        float qtys = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair);
 
                                         holder.textPrice.setText("Rs." + s2 + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1446,12 +1446,12 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     }
                                     if (cartlistss.get(position).getcssBegType().equals("No s.")) {
                                         int pair = 1;
-                                        float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String s1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(qty)) * Float.parseFloat(String.valueOf(disprice))));
+                                        float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String s1 = String.valueOf(qty * disprice);
                                         String sp = String.valueOf(Float.parseFloat(s1) * pair);
                                         prices = Float.parseFloat(sp);
-                                        float qtys = Float.parseFloat(String.valueOf(cartlistss.get(position).getCreBegQuantity()));
-                                        String s2 = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair));
+                                        float qtys = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
+                                        String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qtys * pair);
 
                                         holder.textPrice.setText("Rs." + s2 + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1465,7 +1465,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                             Log.e("kgweight", "" + cartlistss.get(position).getCreBegQuantity());
                                             String sp = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1);
                                             String dd = String.valueOf(Float.parseFloat(sp));
-                                            String st = String.valueOf(Float.parseFloat(dd) * Float.parseFloat(String.valueOf(disprice)));
+                                            String st = String.valueOf(Float.parseFloat(dd) * disprice);
                                             prices = Float.parseFloat(st);
 
                                             String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
@@ -1486,7 +1486,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                             Log.e("kgweight", "" + cartlistss.get(position).getCreBegQuantity());
                                             String sp = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1000);
                                             String dd = String.valueOf(Float.parseFloat(sp) / Float.parseFloat(str.trim()));
-                                            String st = String.valueOf(Float.parseFloat(dd) * Float.parseFloat(String.valueOf(disprice)));
+                                            String st = String.valueOf(Float.parseFloat(dd) * disprice);
                                             prices = Float.parseFloat(st);
 
 
