@@ -584,22 +584,22 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
 
-                                    float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
+                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
                                     float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*12;
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
+                                    ored_amounts.add(String.valueOf(prices));
                                 }
 
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
+                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
                                     float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*20;
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
+                                    ored_amounts.add(String.valueOf(prices));
 
                                 }
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
+                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
                                     float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*1;
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
+                                    ored_amounts.add(String.valueOf(prices));
 
                                 }
 
@@ -607,15 +607,15 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
-                                        float parseFloat = Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1));
+                                        float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1;
                                         float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat;
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
+                                        ored_amounts.add(String.valueOf(prices));
                                     }
                                     else {
                                         // quantity in kg converted to grams, divided by the unit weight in grams
-                                        float parseFloat = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1000)) / Float.parseFloat(str)));
+                                        float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1000 / Float.parseFloat(str);
                                         float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat;
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(prices))));
+                                        ored_amounts.add(String.valueOf(prices));
 
                                     }
 
@@ -628,17 +628,17 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 float disprice = pricetotalss - dis_scheme;
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))))) * 12))));
+                                    ored_amounts.add(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice * 12));
 
                                 }
 
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))))) * 20))));
+                                    ored_amounts.add(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice * 20));
 
                                 }
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))))) * 1))));
+                                    ored_amounts.add(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice * 1));
 
                                 }
 
@@ -648,11 +648,11 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     Log.e("str",""+str);
                                     Log.e("kgweight",""+Constant.cartlistdealer.get(i).getCdeBegQuantity());
                                     if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1)))) * Float.parseFloat(String.valueOf(disprice))))));
+                                        ored_amounts.add(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1 * disprice));
 
                                     }
                                     else {
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1000)) / Float.parseFloat(String.valueOf(str.trim()))))* Float.parseFloat(String.valueOf(disprice))))));
+                                        ored_amounts.add(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1000 / Float.parseFloat(str.trim())* disprice));
 
                                     }
 
@@ -868,23 +868,23 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 holder.text_price_dis.setVisibility(View.GONE);
 
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
 
 
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
@@ -923,31 +923,31 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 // original price is shown struck through, the scheme price below it
                                 float pricecount = 0;
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 12);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String pricedd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
 
 
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 20);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String pricedd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 1);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String pricedd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
@@ -959,7 +959,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* Float.parseFloat(String.valueOf(disprice)));
+                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
@@ -972,7 +972,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
                                         String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* Float.parseFloat(String.valueOf(disprice)));
+                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
@@ -1020,23 +1020,23 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
 
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
 
 
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -1075,31 +1075,31 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
                                 float pricecount = 0;
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 12);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String pricedd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
 
 
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 20);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String pricedd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 1);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdeBegQuantity()));
-                                    String pricedd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1));
+                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
@@ -1111,7 +1111,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* Float.parseFloat(String.valueOf(disprice)));
+                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
@@ -1124,7 +1124,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
                                         String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* Float.parseFloat(String.valueOf(disprice)));
+                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
@@ -1294,22 +1294,22 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                             if (isEmpty2(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())) {
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 12));
+                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 12);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
 
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 20));
+                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 20);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
-                                    float parseFloat = Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity()));
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 1));
+                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 1);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
@@ -1341,7 +1341,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 float disprice = pricetotalss - dis_scheme;
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 12);
                                     pricecount = Float.parseFloat(prices);
 
@@ -1349,13 +1349,13 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 20);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
-                                    String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdealer.get(i).getCdeBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 1);
                                     pricecount = Float.parseFloat(prices);
 
@@ -1368,14 +1368,14 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1);
                                         String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* Float.parseFloat(String.valueOf(disprice)));
+                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                     }
 
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1000);
                                         String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* Float.parseFloat(String.valueOf(disprice)));
+                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
                                         pricecount = Float.parseFloat(prices);
 
                                     }
