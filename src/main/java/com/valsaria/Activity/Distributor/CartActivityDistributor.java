@@ -454,31 +454,31 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                         for (int k = 0; k < Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().size(); k++) {
                             if(isEmpty2(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())){
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
+                                    float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*12.0f;
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
+                                    ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
+                                    float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*20.0f;
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
+                                    ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
+                                    float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*1.0f;
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
+                                    ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")) {
                                     String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f))));
+                                        float kgweight = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f;
                                         float pricecount = kgweight * Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
+                                        ored_amounts.add(String.valueOf(pricecount));
                                     }else {
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1000.0f))/ Float.parseFloat(str)));
+                                        float kgweight = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1000.0f/ Float.parseFloat(str);
                                         float pricecount = kgweight * Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(pricecount))));
+                                        ored_amounts.add(String.valueOf(pricecount));
                                     }
                                 }
                             }else {
@@ -487,14 +487,14 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float dis_scheme = (pricetotalss * schemee) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
-                                    float disprdice = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))) * 12.0f)));
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(disprdice))));
+                                    float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 12.0f;
+                                    ored_amounts.add(String.valueOf(disprdice));
                                 }if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
-                                    float disprdice = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))) * 20.0f)));
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(disprdice))));
+                                    float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 20.0f;
+                                    ored_amounts.add(String.valueOf(disprdice));
                                 }if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
-                                    float disprdice = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))) * 1.0f)));
-                                    ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(disprdice))));
+                                    float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 1.0f;
+                                    ored_amounts.add(String.valueOf(disprdice));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")){
                                     String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
@@ -502,11 +502,11 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     Log.e("str",""+str);
                                     Log.e("kgweight",""+Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
-                                        float disprdice = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f)) * Float.parseFloat(String.valueOf(disprice)))))) ;
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(disprdice))));
+                                        float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f * disprice ;
+                                        ored_amounts.add(String.valueOf(disprdice));
                                     }else {
-                                        float disprdice = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1000.0f)) / Float.parseFloat(str.trim()))) * Float.parseFloat(String.valueOf(disprice)))) ;
-                                        ored_amounts.add(String.valueOf(Float.parseFloat(String.valueOf(disprdice))));
+                                        float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1000.0f / Float.parseFloat(str.trim()) * disprice ;
+                                        ored_amounts.add(String.valueOf(disprdice));
                                     }
                                 }
                             }
@@ -599,29 +599,29 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.text_price_dis.setVisibility(View.GONE);
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f)));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f)));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f)));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f))));
+                                        float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f;
                                         float pricecount = kgweight * Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                     } else {
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f)) / Float.parseFloat(str)));
+                                        float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f / Float.parseFloat(str);
                                         float pricecount = kgweight * Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                     }
@@ -637,29 +637,29 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float pricecount = 0.0f;
 
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    String prices1  = String.valueOf(String.valueOf((Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
+                                    String prices1  = String.valueOf((Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*12.0f);
                                     pricecount = Float.parseFloat(prices);
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    String prices1dd  = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    String prices1dd  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f);
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    String prices1  = String.valueOf(String.valueOf((Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
+                                    String prices1  = String.valueOf((Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*20.0f);
                                     pricecount = Float.parseFloat(prices);
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    String prices1dd  = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    String prices1dd  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f);
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    String prices1  = String.valueOf(String.valueOf((Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
+                                    String prices1  = String.valueOf((Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*1.0f);
                                     pricecount = Float.parseFloat(prices);
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    String prices1dd  = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    String prices1dd  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f);
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
@@ -669,24 +669,24 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     Log.e("str",""+str);
                                     Log.e("kgweight",""+cartlistss.get(position).getcssBegType());
                                     if(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1.0f))));
-                                        String prices  = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(kgweight)) * Float.parseFloat(String.valueOf(disprice))));
+                                        float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1.0f;
+                                        String prices  = String.valueOf(kgweight * disprice);
                                         pricecount = Float.parseFloat(prices);
 
                                         str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
-                                        float kgweightqq = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1.0f))));
-                                        String pricesqqq  = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq));
+                                        float kgweightqq = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1.0f;
+                                        String pricesqqq  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
                                         holder.textPrice.setText("Rs." + pricesqqq + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }else {
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1000.0f))/ Float.parseFloat(str.trim())));
-                                        String prices  = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(kgweight)) * Float.parseFloat(String.valueOf(disprice))));
+                                        float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1000.0f/ Float.parseFloat(str.trim());
+                                        String prices  = String.valueOf(kgweight * disprice);
                                         pricecount = Float.parseFloat(prices);
                                         str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
-                                        float kgweightqq = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1000.0f))/ Float.parseFloat(str)));
-                                        String pricesqqq  = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq));
+                                        float kgweightqq = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1000.0f/ Float.parseFloat(str);
+                                        String pricesqqq  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
                                         holder.textPrice.setText("Rs." + pricesqqq + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
@@ -721,29 +721,29 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                             holder.textQty.setText("[ "+cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight()+"]");
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f)));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f)));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f)));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f))));
+                                        float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f;
                                         float pricecount = kgweight * Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                     } else {
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f)) / Float.parseFloat(str)));
+                                        float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f / Float.parseFloat(str);
                                         float pricecount = kgweight * Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                     }
@@ -756,29 +756,29 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float disprice = pricetotalss - dis_scheme;
                                 float pricecount = 0.0f;
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    String prices1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices1 = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice);
                                     String prices = String.valueOf(Float.parseFloat(prices1) * 12.0f);
                                     pricecount = Float.parseFloat(prices);
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    String prices1dd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    String prices1dd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f);
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    String prices1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices1 = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice);
                                     String prices = String.valueOf(Float.parseFloat(prices1) * 20.0f);
                                     pricecount = Float.parseFloat(prices);
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    String prices1dd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    String prices1dd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f);
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    String prices1 = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String prices1 = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice);
                                     String prices = String.valueOf(Float.parseFloat(prices1) * 1.0f);
                                     pricecount = Float.parseFloat(prices);
-                                    float qty = Float.parseFloat(String.valueOf(cartlistss.get(position).getCdisBegQuantity()));
-                                    String prices1dd = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f));
+                                    float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
+                                    String prices1dd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f);
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
@@ -788,23 +788,23 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     Log.e("str", "" + str);
                                     Log.e("kgweight", "" + cartlistss.get(position).getCdisBegQuantity());
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f))));
-                                        String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(kgweight)) * Float.parseFloat(String.valueOf(disprice))));
+                                        float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f;
+                                        String prices = String.valueOf(kgweight * disprice);
                                         pricecount = Float.parseFloat(prices);
                                         str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
-                                        float kgweightqq = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f))));
-                                        String pricesqqq = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq));
+                                        float kgweightqq = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f;
+                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
                                         holder.textPrice.setText("Rs." + pricesqqq + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     } else {
-                                        float kgweight = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f)) / Float.parseFloat(str.trim())));
-                                        String prices = String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(kgweight)) * Float.parseFloat(String.valueOf(disprice))));
+                                        float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f / Float.parseFloat(str.trim());
+                                        String prices = String.valueOf(kgweight * disprice);
                                         pricecount = Float.parseFloat(prices);
                                         str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
-                                        float kgweightqq = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f)) / Float.parseFloat(str)));
-                                        String pricesqqq = String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq));
+                                        float kgweightqq = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f / Float.parseFloat(str);
+                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
                                         holder.textPrice.setText("Rs." + pricesqqq + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
@@ -929,35 +929,35 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                             float pricecount = 0.0f;
                             if(isEmpty2(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())) {
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
-                                    String prices  = String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty  * 12.0f));
+                                    float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
+                                    String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty  * 12.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
-                                    String prices  = String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * 20.0f));
+                                    float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
+                                    String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * 20.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
 
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
-                                    float qty = Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity()));
-                                    String prices  = String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * 1.0f));
+                                    float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
+                                    String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * 1.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")) {
                                     String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
-                                        String kgweight = String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1.0f)));
+                                        String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1.0f);
                                         String sss = String.valueOf(Float.parseFloat(kgweight));
                                         float kgweight1 = Float.parseFloat(sss);
-                                        String prices  = String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * kgweight1));
+                                        String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * kgweight1);
                                         pricecount = Float.parseFloat(prices);
                                     } else {
-                                        String kgweight = String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1000.0f)));
+                                        String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1000.0f);
                                         String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
                                         float kgweight1 = Float.parseFloat(sss);
-                                        String prices  = String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * kgweight1));
+                                        String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * kgweight1);
                                         pricecount = Float.parseFloat(prices);
                                     }
 
@@ -968,17 +968,17 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float dis_scheme = (pricetotalss * schemee) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
-                                    String prices1  = String.valueOf(String.valueOf((Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
+                                    String prices1  = String.valueOf((Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*12.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
-                                    String prices1  = String.valueOf(String.valueOf((Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
+                                    String prices1  = String.valueOf((Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*20.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
-                                    String prices1  = String.valueOf(String.valueOf((Float.parseFloat(String.valueOf(Constant.cartlistdistributor.get(i).getCdisBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
+                                    String prices1  = String.valueOf((Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*1.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
@@ -988,14 +988,14 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     Log.e("str", "" + str);
                                     Log.e("kgweight", "" + Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     if (Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
-                                        String kgweightqq = String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1.0f)));
+                                        String kgweightqq = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1.0f);
                                         String sss = String.valueOf(Float.parseFloat(kgweightqq));
-                                        String prices  = String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
+                                        String prices  = String.valueOf(Float.parseFloat(sss)*disprice);
                                         pricecount = Float.parseFloat(prices);
                                     } else {
-                                        String kgweight = String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1000.0f)));
+                                        String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1000.0f);
                                         String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
-                                        String prices  = String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
+                                        String prices  = String.valueOf(Float.parseFloat(sss)*disprice);
                                         pricecount = Float.parseFloat(prices);
                                     }
                                 }
