@@ -427,18 +427,18 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if (isEmpty2(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())) {
 
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Dozen")) {
-                                    float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 12)));
+                                    float floatquantity = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity());
+                                    float pricecount = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 12;
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Bunch")) {
-                                    float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 20)));
+                                    float floatquantity = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity());
+                                    float pricecount = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 20;
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("No s.")) {
-                                    float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                    float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 1)));
+                                    float floatquantity = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity());
+                                    float pricecount = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 1;
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Kg.")) {
@@ -446,12 +446,12 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     str11 = str11.replaceAll("[^0-9]+", " ");
 
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
-                                        float pricecount = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1))) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit())));
+                                        float pricecount = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1 * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
                                         ored_amounts.add(String.valueOf(pricecount));
                                     }
                                     // gram packs: quantity in kg converted to number of packs
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
-                                        float pricecount = Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000)) / Float.parseFloat(str11))) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit())));
+                                        float pricecount = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000 / Float.parseFloat(str11) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
                                         ored_amounts.add(String.valueOf(pricecount));
                                     }
                                 }
@@ -465,18 +465,18 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
 
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Dozen")) {
-                                    float valuex=Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
-                                   float vas=Float.parseFloat(String.valueOf(valuex*12));
+                                    float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
+                                   float vas=valuex*12;
                                     ored_amounts.add(String.valueOf(vas));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Bunch")) {
-                                    float valuex=Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
-                                    float vas=Float.parseFloat(String.valueOf(valuex*20));
+                                    float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
+                                    float vas=valuex*20;
                                     ored_amounts.add(String.valueOf(vas));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("No s.")) {
-                                    float valuex=Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice)))));
-                                    float vas=Float.parseFloat(String.valueOf(valuex*1));
+                                    float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
+                                    float vas=valuex*1;
                                     ored_amounts.add(String.valueOf(vas));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Kg.")) {
@@ -484,11 +484,11 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     str11 = str11.replaceAll("[^0-9]+", " ");
 
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
-                                        float valuex=Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1)) * Float.parseFloat(String.valueOf(disprice))))));
+                                        float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1 * disprice;
                                         ored_amounts.add(String.valueOf(valuex));
                                     }
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
-                                        float valuex=Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000)) / Float.parseFloat(str11.trim()))) * Float.parseFloat(String.valueOf(disprice))));
+                                        float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000 / Float.parseFloat(str11.trim()) * disprice;
                                         ored_amounts.add(String.valueOf(valuex));
                                     }
                                 }
@@ -600,21 +600,21 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Dozen"))
                             {
 
-                                float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 12));
+                                float floatquantity = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity());
+                                String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 12);
                                 pricecount=Float.parseFloat(price);
                             }
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Bunch"))
                             {
-                                float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 20));
+                                float floatquantity = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity());
+                                String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 20);
                                 pricecount=Float.parseFloat(price);
 
                             }
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("No s."))
                             {
-                                float floatquantity = Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()));
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 1));
+                                float floatquantity = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity());
+                                String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * floatquantity * 1);
                                 pricecount=Float.parseFloat(price);
 
                             }
@@ -652,19 +652,19 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Dozen"))
                             {
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice);
                                  String pricez=String.valueOf(Float.parseFloat(price)*12);
                                 pricecount=Float.parseFloat(pricez);
                             }
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Bunch"))
                             {
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice);
                                 String pricez=String.valueOf(Float.parseFloat(price)*20);
                                 pricecount=Float.parseFloat(pricez);
                             }
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("No s."))
                             {
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice);
                                 String pricez=String.valueOf(Float.parseFloat(price)*1);
                                 pricecount=Float.parseFloat(pricez);
                             }
@@ -678,13 +678,13 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1);
                                     String sss=String.valueOf(Float.parseFloat(ss));
-                                    String valuex=String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
+                                    String valuex=String.valueOf(Float.parseFloat(sss)*disprice);
                                     pricecount=Float.parseFloat(valuex);
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000);
                                     String sss=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
-                                    String valuex=String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
+                                    String valuex=String.valueOf(Float.parseFloat(sss)*disprice);
                                     pricecount=Float.parseFloat(valuex);
                                }
 
@@ -886,14 +886,14 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                             if(cartlistss.get(position).getcssBegType().equals("Dozen"))
                             {
-                                float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                float pricecount = Float.parseFloat(String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 12)));
+                                float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 12;
                                 holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                             }
                             if(cartlistss.get(position).getcssBegType().equals("Bunch"))
                             {
-                                float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 20));
+                                float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 20);
                                 float pricecount=Float.parseFloat(price);
                                 holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -901,8 +901,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             }
                             if(cartlistss.get(position).getcssBegType().equals("No s."))
                             {
-                                float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 1));
+                                float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 1);
                                 float pricecount=Float.parseFloat(price);
                                 holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -950,13 +950,13 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if(cartlistss.get(position).getcssBegType().equals("Dozen"))
                             {
 
-                                String pricexx=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
                                 float pricecounts=Float.parseFloat(pricexx)*12;
                                 pricecount=pricecounts;
 
 
-                                float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 12));
+                                float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 12);
                                 holder.textPrice.setText("Rs." + String.valueOf(price));
 
                                 holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -965,12 +965,12 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if(cartlistss.get(position).getcssBegType().equals("Bunch"))
                             {
 
-                                String pricexx=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
                                 float pricecounts=Float.parseFloat(pricexx)*20;
                                 pricecount=pricecounts;
 
-                                float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 20));
+                                float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 20);
                                 holder.textPrice.setText("Rs." + String.valueOf(price));
 
                                 holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -979,12 +979,12 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if(cartlistss.get(position).getcssBegType().equals("No s."))
                             {
 
-                                String pricexx=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
                                 float pricecounts=Float.parseFloat(pricexx)*1;
                                 pricecount=pricecounts;
 
-                                float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 1));
+                                float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 1);
                                 holder.textPrice.setText("Rs." + String.valueOf(price));
 
                                 holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1000,7 +1000,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                     String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1);
                                     String sss=String.valueOf(Float.parseFloat(ss));
-                                    String pricexx=String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
+                                    String pricexx=String.valueOf(Float.parseFloat(sss)*disprice);
                                     pricecount=Float.parseFloat(pricexx);
 
                                     String str111 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight();
@@ -1024,7 +1024,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                     String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1000);
                                     String sss=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
-                                    String pricexx=String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
+                                    String pricexx=String.valueOf(Float.parseFloat(sss)*disprice);
                                     pricecount=Float.parseFloat(pricexx);
 
 
@@ -1083,15 +1083,15 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                 if(cartlistss.get(position).getcssBegType().equals("Dozen"))
                                 {
-                                    float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                    String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 12));
+                                    float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                    String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 12);
                                     float pricecount=Float.parseFloat(price);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
                                 if(cartlistss.get(position).getcssBegType().equals("Bunch"))
                                 {
-                                    float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                    String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 20));
+                                    float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                    String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 20);
                                     float pricecount=Float.parseFloat(price);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -1099,8 +1099,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 }
                                 if(cartlistss.get(position).getcssBegType().equals("No s."))
                                 {
-                                    float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                    String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 1));
+                                    float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                    String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 1);
                                     float pricecount=Float.parseFloat(price);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -1146,13 +1146,13 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 if(cartlistss.get(position).getcssBegType().equals("Dozen"))
                                 {
 
-                                    String pricexx=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
                                     float pricecounts=Float.parseFloat(pricexx)*12;
                                     pricecount=pricecounts;
 
 
-                                    float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                    String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 12));
+                                    float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                    String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 12);
                                     holder.textPrice.setText("Rs." + String.valueOf(price));
 
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1161,12 +1161,12 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 if(cartlistss.get(position).getcssBegType().equals("Bunch"))
                                 {
 
-                                    String pricexx=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
                                     float pricecounts=Float.parseFloat(pricexx)*20;
                                     pricecount=pricecounts;
 
-                                    float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                    String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 20));
+                                    float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                    String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 20);
                                     holder.textPrice.setText("Rs." + String.valueOf(price));
 
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1175,12 +1175,12 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 if(cartlistss.get(position).getcssBegType().equals("No s."))
                                 {
 
-                                    String pricexx=String.valueOf(String.valueOf(Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity())) * Float.parseFloat(String.valueOf(disprice))));
+                                    String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
                                     float pricecounts=Float.parseFloat(pricexx)*1;
                                     pricecount=pricecounts;
 
-                                    float floatquantity = Float.parseFloat(String.valueOf(cartlistss.get(position).getCssBegQuantity()));
-                                    String price=String.valueOf(String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 1));
+                                    float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
+                                    String price=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * floatquantity * 1);
                                     holder.textPrice.setText("Rs." + String.valueOf(price));
 
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1196,7 +1196,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                         String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1);
                                         String sss=String.valueOf(Float.parseFloat(ss));
-                                        String pricexx=String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
+                                        String pricexx=String.valueOf(Float.parseFloat(sss)*disprice);
                                         pricecount=Float.parseFloat(pricexx);
 
                                         String str111 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight();
@@ -1221,7 +1221,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                         String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1000);
                                         String sss=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
-                                        String pricexx=String.valueOf(Float.parseFloat(sss)*Float.parseFloat(String.valueOf(disprice)));
+                                        String pricexx=String.valueOf(Float.parseFloat(sss)*disprice);
                                         pricecount=Float.parseFloat(pricexx);
 
 
