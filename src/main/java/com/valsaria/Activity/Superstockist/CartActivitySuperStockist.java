@@ -442,8 +442,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Kg.")) {
-                                    String str11 = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
-                                    str11 = str11.replaceAll("[^0-9]+", " ");
+                                    String weightDigits = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
+                                    weightDigits = weightDigits.replaceAll("[^0-9]+", " ");
 
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         float pricecount = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1 * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
@@ -451,7 +451,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     }
                                     // gram packs: quantity in kg converted to number of packs
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
-                                        float pricecount = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000 / Float.parseFloat(str11) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
+                                        float pricecount = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000 / Float.parseFloat(weightDigits) * Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
                                         ored_amounts.add(String.valueOf(pricecount));
                                     }
                                 }
@@ -459,37 +459,37 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             else {
 
                                 float pricetotalss = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
-                                float dis_scheme = pricetotalss * (schemee) / (100);
+                                float schemePercent = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
+                                float dis_scheme = pricetotalss * (schemePercent) / (100);
                                 float disprice = pricetotalss - dis_scheme;
 
 
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Dozen")) {
-                                    float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
-                                   float vas=valuex*12;
-                                    ored_amounts.add(String.valueOf(vas));
+                                    float quantityPrice=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
+                                   float amount=quantityPrice*12;
+                                    ored_amounts.add(String.valueOf(amount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Bunch")) {
-                                    float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
-                                    float vas=valuex*20;
-                                    ored_amounts.add(String.valueOf(vas));
+                                    float quantityPrice=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
+                                    float amount=quantityPrice*20;
+                                    ored_amounts.add(String.valueOf(amount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("No s.")) {
-                                    float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
-                                    float vas=valuex*1;
-                                    ored_amounts.add(String.valueOf(vas));
+                                    float quantityPrice=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice;
+                                    float amount=quantityPrice*1;
+                                    ored_amounts.add(String.valueOf(amount));
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Kg.")) {
-                                    String str11 = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
-                                    str11 = str11.replaceAll("[^0-9]+", " ");
+                                    String weightDigits = Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
+                                    weightDigits = weightDigits.replaceAll("[^0-9]+", " ");
 
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
-                                        float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1 * disprice;
-                                        ored_amounts.add(String.valueOf(valuex));
+                                        float amount=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1 * disprice;
+                                        ored_amounts.add(String.valueOf(amount));
                                     }
                                     if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
-                                        float valuex=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000 / Float.parseFloat(str11.trim()) * disprice;
-                                        ored_amounts.add(String.valueOf(valuex));
+                                        float amount=Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000 / Float.parseFloat(weightDigits.trim()) * disprice;
+                                        ored_amounts.add(String.valueOf(amount));
                                     }
                                 }
 
@@ -627,26 +627,26 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                 if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1);
-                                    String sss=String.valueOf(Float.parseFloat(ss));
-                                    float valuex=Float.parseFloat(sss);
-                                    String pricexx=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * valuex);
-                                   pricecount=Float.parseFloat(pricexx);
+                                    String unitsText=String.valueOf(Float.parseFloat(ss));
+                                    float units=Float.parseFloat(unitsText);
+                                    String amountText=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units);
+                                   pricecount=Float.parseFloat(amountText);
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
 
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000);
-                                    String sss=String.valueOf(Float.parseFloat(ss)/ Float.parseFloat(str1));
-                                    float valuex=Float.parseFloat(sss);
-                                    String pricexx=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * valuex);
-                                    pricecount=Float.parseFloat(pricexx);
+                                    String unitsText=String.valueOf(Float.parseFloat(ss)/ Float.parseFloat(str1));
+                                    float units=Float.parseFloat(unitsText);
+                                    String amountText=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units);
+                                    pricecount=Float.parseFloat(amountText);
                                 }
 
                             }
                         } else {
 
                             float pricetotalss = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                            float schemee = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
-                            float dis_scheme = pricetotalss * (schemee) / (100);
+                            float schemePercent = Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
+                            float dis_scheme = pricetotalss * (schemePercent) / (100);
                             float disprice = pricetotalss - dis_scheme;
 
 
@@ -677,15 +677,15 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
 
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1);
-                                    String sss=String.valueOf(Float.parseFloat(ss));
-                                    String valuex=String.valueOf(Float.parseFloat(sss)*disprice);
-                                    pricecount=Float.parseFloat(valuex);
+                                    String unitsText=String.valueOf(Float.parseFloat(ss));
+                                    String amountText=String.valueOf(Float.parseFloat(unitsText)*disprice);
+                                    pricecount=Float.parseFloat(amountText);
                                 }
                                 if (Constant.cartlistsuperstockiest.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Gm.")) {
                                     String ss=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * 1000);
-                                    String sss=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
-                                    String valuex=String.valueOf(Float.parseFloat(sss)*disprice);
-                                    pricecount=Float.parseFloat(valuex);
+                                    String unitsText=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
+                                    String amountText=String.valueOf(Float.parseFloat(unitsText)*disprice);
+                                    pricecount=Float.parseFloat(amountText);
                                }
 
                             }
@@ -917,10 +917,10 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 {
 
                                     String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1);
-                                    String sss=String.valueOf(Float.parseFloat(ss));
-                                    float valuex=Float.parseFloat(sss);
-                                    String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * valuex);
-                                    float pricecount=Float.parseFloat(pricexx);
+                                    String unitsText=String.valueOf(Float.parseFloat(ss));
+                                    float units=Float.parseFloat(unitsText);
+                                    String amountText=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * units);
+                                    float pricecount=Float.parseFloat(amountText);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                     Log.e("sid", ""+pricecount);
                                 }
@@ -929,10 +929,10 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
                                     String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1000);
 
-                                    String sss=String.valueOf(Float.parseFloat(ss)/Float.parseFloat(str1));
-                                    float valuex=Float.parseFloat(sss);
-                                    String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * valuex);
-                                    float pricecount=Float.parseFloat(pricexx);
+                                    String unitsText=String.valueOf(Float.parseFloat(ss)/Float.parseFloat(str1));
+                                    float units=Float.parseFloat(unitsText);
+                                    String amountText=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * units);
+                                    float pricecount=Float.parseFloat(amountText);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                     Log.e("sidg", ""+pricecount);
                                 }
@@ -941,8 +941,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                         } else {
 
                             float pricetotalss=Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit());
-                            float schemee = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdScheme());
-                            float dis_scheme = (pricetotalss * (schemee) / (100));
+                            float schemePercent = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdScheme());
+                            float dis_scheme = (pricetotalss * (schemePercent) / (100));
                             float disprice = pricetotalss - dis_scheme;
 
                             // discounted price goes to text_price_dis, the full price is struck through
@@ -950,8 +950,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if(cartlistss.get(position).getcssBegType().equals("Dozen"))
                             {
 
-                                String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
-                                float pricecounts=Float.parseFloat(pricexx)*12;
+                                String quantityPriceText=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
+                                float pricecounts=Float.parseFloat(quantityPriceText)*12;
                                 pricecount=pricecounts;
 
 
@@ -965,8 +965,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if(cartlistss.get(position).getcssBegType().equals("Bunch"))
                             {
 
-                                String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
-                                float pricecounts=Float.parseFloat(pricexx)*20;
+                                String quantityPriceText=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
+                                float pricecounts=Float.parseFloat(quantityPriceText)*20;
                                 pricecount=pricecounts;
 
                                 float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
@@ -979,8 +979,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if(cartlistss.get(position).getcssBegType().equals("No s."))
                             {
 
-                                String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
-                                float pricecounts=Float.parseFloat(pricexx)*1;
+                                String quantityPriceText=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
+                                float pricecounts=Float.parseFloat(quantityPriceText)*1;
                                 pricecount=pricecounts;
 
                                 float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
@@ -999,9 +999,9 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 {
 
                                     String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1);
-                                    String sss=String.valueOf(Float.parseFloat(ss));
-                                    String pricexx=String.valueOf(Float.parseFloat(sss)*disprice);
-                                    pricecount=Float.parseFloat(pricexx);
+                                    String unitsText=String.valueOf(Float.parseFloat(ss));
+                                    String amountText=String.valueOf(Float.parseFloat(unitsText)*disprice);
+                                    pricecount=Float.parseFloat(amountText);
 
                                     String str111 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight();
                                     String str1111 = str111.replaceAll("[^0-9]+", " ");
@@ -1023,9 +1023,9 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
 
                                     String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1000);
-                                    String sss=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
-                                    String pricexx=String.valueOf(Float.parseFloat(sss)*disprice);
-                                    pricecount=Float.parseFloat(pricexx);
+                                    String unitsText=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
+                                    String amountText=String.valueOf(Float.parseFloat(unitsText)*disprice);
+                                    pricecount=Float.parseFloat(amountText);
 
 
                                     String str111 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight();
@@ -1113,10 +1113,10 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     {
 
                                         String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1);
-                                        String sss=String.valueOf(Float.parseFloat(ss));
-                                        float valuex=Float.parseFloat(sss);
-                                        String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * valuex);
-                                        float pricecount=Float.parseFloat(pricexx);
+                                        String unitsText=String.valueOf(Float.parseFloat(ss));
+                                        float units=Float.parseFloat(unitsText);
+                                        String amountText=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * units);
+                                        float pricecount=Float.parseFloat(amountText);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
                                         Log.e("sid2", ""+pricecount);
@@ -1125,10 +1125,10 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     {
 
                                         String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1000);
-                                        String sss=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1)));
-                                        float valuex=Float.parseFloat(sss);
-                                        String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * valuex);
-                                        float pricecount=Float.parseFloat(pricexx);
+                                        String unitsText=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1)));
+                                        float units=Float.parseFloat(unitsText);
+                                        String amountText=String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit()) * units);
+                                        float pricecount=Float.parseFloat(amountText);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                         Log.e("sid2g", ""+pricecount);
                                     }
@@ -1138,16 +1138,16 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             } else {
 
                                 float pricetotalss=Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdScheme());
-                                float dis_scheme = (pricetotalss * (schemee) / (100));
+                                float schemePercent = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdScheme());
+                                float dis_scheme = (pricetotalss * (schemePercent) / (100));
                                 float disprice = pricetotalss - dis_scheme;
 
                                 float pricecount = 0;
                                 if(cartlistss.get(position).getcssBegType().equals("Dozen"))
                                 {
 
-                                    String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
-                                    float pricecounts=Float.parseFloat(pricexx)*12;
+                                    String quantityPriceText=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
+                                    float pricecounts=Float.parseFloat(quantityPriceText)*12;
                                     pricecount=pricecounts;
 
 
@@ -1161,8 +1161,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 if(cartlistss.get(position).getcssBegType().equals("Bunch"))
                                 {
 
-                                    String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
-                                    float pricecounts=Float.parseFloat(pricexx)*20;
+                                    String quantityPriceText=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
+                                    float pricecounts=Float.parseFloat(quantityPriceText)*20;
                                     pricecount=pricecounts;
 
                                     float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
@@ -1175,8 +1175,8 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                 if(cartlistss.get(position).getcssBegType().equals("No s."))
                                 {
 
-                                    String pricexx=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
-                                    float pricecounts=Float.parseFloat(pricexx)*1;
+                                    String quantityPriceText=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * disprice);
+                                    float pricecounts=Float.parseFloat(quantityPriceText)*1;
                                     pricecount=pricecounts;
 
                                     float floatquantity = Float.parseFloat(cartlistss.get(position).getCssBegQuantity());
@@ -1195,9 +1195,9 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                                     {
 
                                         String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1);
-                                        String sss=String.valueOf(Float.parseFloat(ss));
-                                        String pricexx=String.valueOf(Float.parseFloat(sss)*disprice);
-                                        pricecount=Float.parseFloat(pricexx);
+                                        String unitsText=String.valueOf(Float.parseFloat(ss));
+                                        String amountText=String.valueOf(Float.parseFloat(unitsText)*disprice);
+                                        pricecount=Float.parseFloat(amountText);
 
                                         String str111 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight();
                                         String str1111 = str111.replaceAll("[^0-9]+", " ");
@@ -1220,9 +1220,9 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
 
 
                                         String ss=String.valueOf(Float.parseFloat(cartlistss.get(position).getCssBegQuantity()) * 1000);
-                                        String sss=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
-                                        String pricexx=String.valueOf(Float.parseFloat(sss)*disprice);
-                                        pricecount=Float.parseFloat(pricexx);
+                                        String unitsText=String.valueOf(Float.parseFloat(ss)/ (Float.parseFloat(str1.trim())));
+                                        String amountText=String.valueOf(Float.parseFloat(unitsText)*disprice);
+                                        pricecount=Float.parseFloat(amountText);
 
 
                                         String str111 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(i2).getPdWeight();
