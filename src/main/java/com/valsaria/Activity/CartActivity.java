@@ -770,24 +770,24 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     float prices;
-                                    float stirng;
+                                    float units;
                                     if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
-                                        stirng = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1;
-                                        prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng;
+                                        units = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1;
+                                        prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units;
                                         ored_amounts.add(String.valueOf(prices));
                                     } else {
                                         // For a gram weight, the same pack count as on screen:
                                         // quantity x 1000 / weight. Quantity 2 with "250 gm" gives
                                         // 8 packs, each at the price per unit.
-                                        stirng = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000 / Float.parseFloat(str);
-                                        prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng;
+                                        units = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000 / Float.parseFloat(str);
+                                        prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units;
                                         ored_amounts.add(String.valueOf(prices));
                                     }
                                 }
                             } else {
                                 float pricetotalss = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
-                                float dis_scheme = pricetotalss * schemee / 100;
+                                float schemePercent = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
+                                float dis_scheme = pricetotalss * schemePercent / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
                                     int pair = 12;
@@ -813,16 +813,16 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
                                         Log.e("kgweight", "" + Constant.cartlist.get(i).getCreBegQuantity());
-                                        float stirng = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1;
-                                        float prices = stirng * disprice;
+                                        float units = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1;
+                                        float prices = units * disprice;
                                         ored_amounts.add(String.valueOf(prices));
                                     } else {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
                                         Log.e("kgweight", "" + Constant.cartlist.get(i).getCreBegQuantity());
-                                        float stirng = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000 / Float.parseFloat(str.trim());
-                                        float prices = stirng * disprice;
+                                        float units = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000 / Float.parseFloat(str.trim());
+                                        float prices = units * disprice;
                                         ored_amounts.add(String.valueOf(prices));
                                     }
                                 }
@@ -956,8 +956,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         str = str.replaceAll("[^0-9]+", " ");
                                         String s = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1);
                                         String dd = String.valueOf(Float.parseFloat(s));
-                                        float stirng = Float.parseFloat(dd);
-                                        String st = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng);
+                                        float units = Float.parseFloat(dd);
+                                        String st = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units);
                                         prices = Float.parseFloat(st);
                                     } else {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
@@ -974,8 +974,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         // throwing.
                                         String s = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity()) * 1000);
                                         String dd = String.valueOf(Float.parseFloat(s) / Float.parseFloat(str));
-                                        float stirng = Float.parseFloat(dd);
-                                        String st = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * stirng);
+                                        float units = Float.parseFloat(dd);
+                                        String st = String.valueOf(Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units);
                                         prices = Float.parseFloat(st);
                                     }
                                 }
@@ -986,8 +986,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 // scheme of "0" still takes this path and yields the full price. A
                                 // non-empty scheme must be numeric or parseFloat throws.
                                 float pricetotalss = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
-                                float dis_scheme = pricetotalss * schemee / 100;
+                                float schemePercent = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
+                                float dis_scheme = pricetotalss * schemePercent / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
                                 if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
@@ -1225,8 +1225,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         str = str.replaceAll("[^0-9]+", " ");
                                         String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1);
                                         String dd = String.valueOf(Float.parseFloat(s));
-                                        float stirng = Float.parseFloat(dd);
-                                        String st = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * stirng);
+                                        float units = Float.parseFloat(dd);
+                                        String st = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         float prices = Float.parseFloat(st);
                                         holder.textPrice.setText("Rs." + String.valueOf(prices));
                                     } else {
@@ -1234,9 +1234,9 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         str = str.replaceAll("[^0-9]+", " ");
                                         String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1000);
                                         String dd = String.valueOf(Float.parseFloat(s) / Float.parseFloat(str));
-                                        float stirng = Float.parseFloat(dd);
+                                        float units = Float.parseFloat(dd);
 
-                                        String st = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * stirng);
+                                        String st = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         float prices = Float.parseFloat(st);
                                         holder.textPrice.setText("Rs." + String.valueOf(prices));
                                     }
@@ -1245,8 +1245,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 // Scheme price for the row: price per unit less the scheme
                                 // percentage, times the pack count or kilograms.
                                 float pricetotalss = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
-                                float dis_scheme = pricetotalss * schemee / 100;
+                                float schemePercent = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float dis_scheme = pricetotalss * schemePercent / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 float prices = 0;
 
@@ -1393,18 +1393,18 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                             String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                             str = str.replaceAll("[^0-9]+", " ");
                                             String ss = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1);
-                                            String sss = String.valueOf(Float.parseFloat(ss));
-                                            float stirng = Float.parseFloat(sss);
-                                            String st = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * stirng);
+                                            String unitsText = String.valueOf(Float.parseFloat(ss));
+                                            float units = Float.parseFloat(unitsText);
+                                            String st = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                             float prices = Float.parseFloat(st);
                                             holder.textPrice.setText("Rs." + String.valueOf(prices));
                                         } else {
                                             String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                             str = str.replaceAll("[^0-9]+", " ");
                                             String ss = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1000);
-                                            String sss = String.valueOf(Float.parseFloat(ss) / Float.parseFloat(str));
-                                            float stirng = Float.parseFloat(sss);
-                                            String st = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * stirng);
+                                            String unitsText = String.valueOf(Float.parseFloat(ss) / Float.parseFloat(str));
+                                            float units = Float.parseFloat(unitsText);
+                                            String st = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                             float prices = Float.parseFloat(st);
                                             holder.textPrice.setText("Rs." + String.valueOf(prices));
                                         }
@@ -1414,8 +1414,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     // Same scheme arithmetic as on bind, rerun with the quantity
                                     // just typed.
                                     float pricetotalss = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                    float schemee = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
-                                    float dis_scheme = pricetotalss * schemee / 100;
+                                    float schemePercent = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                    float dis_scheme = pricetotalss * schemePercent / 100;
                                     float disprice = pricetotalss - dis_scheme;
                                     float prices = 0;
                                     if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
