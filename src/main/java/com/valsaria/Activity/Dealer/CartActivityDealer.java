@@ -623,8 +623,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                             }
                             else {
                                 float pricetotalss = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
-                                float dis_scheme = (pricetotalss * schemee) / 100;
+                                float schemePercent = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
+                                float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
@@ -894,8 +894,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        float parseFloat = Float.parseFloat(sss);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight));
+                                        float parseFloat = Float.parseFloat(unitsText);
                                         String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat);
                                         float pricecount = Float.parseFloat(prices);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
@@ -903,8 +903,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     }
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
-                                        float parseFloat = Float.parseFloat(sss);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
+                                        float parseFloat = Float.parseFloat(unitsText);
                                         String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat);
                                         float pricecount = Float.parseFloat(prices);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
@@ -916,8 +916,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
                             } else {
                                 float pricetotalss = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
-                                float dis_scheme = (pricetotalss * schemee) / 100;
+                                float schemePercent = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
                                 // original price is shown struck through, the scheme price below it
@@ -958,8 +958,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     Log.e("kgweight",""+cartlistss.get(position).getcssBegType());
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight));
+                                        String prices = String.valueOf(Float.parseFloat(unitsText)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
@@ -971,8 +971,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     }
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
+                                        String prices = String.valueOf(Float.parseFloat(unitsText)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
@@ -1046,8 +1046,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        float parseFloat = Float.parseFloat(sss);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight));
+                                        float parseFloat = Float.parseFloat(unitsText);
                                         String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat);
                                         float pricecount = Float.parseFloat(prices);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
@@ -1055,8 +1055,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     }
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
-                                        float parseFloat = Float.parseFloat(sss);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
+                                        float parseFloat = Float.parseFloat(unitsText);
                                         String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat);
                                         float pricecount = Float.parseFloat(prices);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
@@ -1069,8 +1069,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
 
                                 float pricetotalss = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
-                                float dis_scheme = (pricetotalss * schemee) / 100;
+                                float schemePercent = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
                                 float pricecount = 0;
@@ -1110,8 +1110,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     Log.e("kgweight",""+cartlistss.get(position).getCdeBegQuantity());
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight));
+                                        String prices = String.valueOf(Float.parseFloat(unitsText)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
@@ -1123,8 +1123,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     }
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
+                                        String prices = String.valueOf(Float.parseFloat(unitsText)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
@@ -1317,16 +1317,16 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().replaceAll("[^0-9]+", " ");
                                     if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())* 1);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        float parseFloat = Float.parseFloat(sss);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight));
+                                        float parseFloat = Float.parseFloat(unitsText);
                                         String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat);
                                         pricecount = Float.parseFloat(prices);
 
                                     }
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())* 1000);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
-                                        float parseFloat = Float.parseFloat(sss);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
+                                        float parseFloat = Float.parseFloat(unitsText);
                                         String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat);
                                         pricecount = Float.parseFloat(prices);
 
@@ -1336,8 +1336,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
                             } else {
                                 float pricetotalss = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
-                                float dis_scheme = (pricetotalss * schemee) / 100;
+                                float schemePercent = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
+                                float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
                                 if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
@@ -1367,15 +1367,15 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     Log.e("kgweight",""+Constant.cartlistdealer.get(i).getCdeBegQuantity());
                                     if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight));
+                                        String prices = String.valueOf(Float.parseFloat(unitsText)* disprice);
                                         pricecount = Float.parseFloat(prices);
                                     }
 
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * 1000);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
-                                        String prices = String.valueOf(Float.parseFloat(sss)* disprice);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
+                                        String prices = String.valueOf(Float.parseFloat(unitsText)* disprice);
                                         pricecount = Float.parseFloat(prices);
 
                                     }

@@ -483,8 +483,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 }
                             }else {
                                 float pricetotalss = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
-                                float dis_scheme = (pricetotalss * schemee) / 100;
+                                float schemePercent = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
+                                float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
                                     float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 12.0f;
@@ -631,8 +631,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                             } else {
                                 // With a scheme discount the full price is struck through and the discounted price shown separately
                                 float pricetotalss = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
-                                float dis_scheme = (pricetotalss * schemee) / 100;
+                                float schemePercent = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 float pricecount = 0.0f;
 
@@ -751,8 +751,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 holder.text_price_dis.setVisibility(View.GONE);
                             } else {
                                 float pricetotalss = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
-                                float dis_scheme = (pricetotalss * schemee) / 100;
+                                float schemePercent = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme());
+                                float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 float pricecount = 0.0f;
                                 if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
@@ -949,14 +949,14 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1.0f);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight));
-                                        float kgweight1 = Float.parseFloat(sss);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight));
+                                        float kgweight1 = Float.parseFloat(unitsText);
                                         String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * kgweight1);
                                         pricecount = Float.parseFloat(prices);
                                     } else {
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1000.0f);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
-                                        float kgweight1 = Float.parseFloat(sss);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
+                                        float kgweight1 = Float.parseFloat(unitsText);
                                         String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * kgweight1);
                                         pricecount = Float.parseFloat(prices);
                                     }
@@ -964,8 +964,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 }
                             }else {
                                 float pricetotalss = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit());
-                                float schemee = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
-                                float dis_scheme = (pricetotalss * schemee) / 100;
+                                float schemePercent = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
+                                float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
                                     String prices1  = String.valueOf((Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice));
@@ -989,13 +989,13 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     Log.e("kgweight", "" + Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     if (Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         String kgweightqq = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1.0f);
-                                        String sss = String.valueOf(Float.parseFloat(kgweightqq));
-                                        String prices  = String.valueOf(Float.parseFloat(sss)*disprice);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweightqq));
+                                        String prices  = String.valueOf(Float.parseFloat(unitsText)*disprice);
                                         pricecount = Float.parseFloat(prices);
                                     } else {
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * 1000.0f);
-                                        String sss = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
-                                        String prices  = String.valueOf(Float.parseFloat(sss)*disprice);
+                                        String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str.trim()));
+                                        String prices  = String.valueOf(Float.parseFloat(unitsText)*disprice);
                                         pricecount = Float.parseFloat(prices);
                                     }
                                 }
