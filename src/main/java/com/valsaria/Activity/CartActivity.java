@@ -729,20 +729,20 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                 p_id.append(Constant.cartlist.get(i).getPId());
                 pd_id.append(Constant.cartlist.get(i).getPdId());
                 ored_quantity.append(Constant.cartlist.get(i).getCreBegQuantity());
-                begg_type.append(Constant.cartlist.get(i).getcssBegType());
+                begg_type.append(Constant.cartlist.get(i).getCreBegType());
             } else {
                 c_id.append("," + Constant.cartlist.get(i).getCId());
                 p_id.append("," + Constant.cartlist.get(i).getPId());
                 pd_id.append("," + Constant.cartlist.get(i).getPdId());
                 ored_quantity.append("," + Constant.cartlist.get(i).getCreBegQuantity());
-                begg_type.append("," + Constant.cartlist.get(i).getcssBegType());
+                begg_type.append("," + Constant.cartlist.get(i).getCreBegType());
             }
             if (!isEmpty(Constant.cartlist.get(i).getProduct())) {
                 for (int j = 0; j < Constant.cartlist.get(i).getProduct().size(); j++) {
                     if (!isEmptys(Constant.cartlist.get(i).getProduct().get(0).getProductDetail())) {
                         for (int k = 0; k < Constant.cartlist.get(i).getProduct().get(0).getProductDetail().size(); k++) {
                             if (isEmpty2(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())) {
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Dozen")) {
                                     int pair = 12;
                                     float qty;
                                     float prices;
@@ -750,7 +750,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                     ored_amounts.add(String.valueOf(prices));
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Bunch")) {
                                     int pair = 20;
                                     float qty;
                                     float prices;
@@ -758,7 +758,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                     ored_amounts.add(String.valueOf(prices));
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("No s.")) {
                                     int pair = 1;
                                     float qty;
                                     float prices;
@@ -766,7 +766,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                     ored_amounts.add(String.valueOf(prices));
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Kg.")) {
                                     String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     float prices;
@@ -789,25 +789,25 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 float schemePercent = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
                                 float dis_scheme = pricetotalss * schemePercent / 100;
                                 float disprice = pricetotalss - dis_scheme;
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Dozen")) {
                                     int pair = 12;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     float prices = qty * disprice;
                                     ored_amounts.add(String.valueOf(prices * pair));
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Bunch")) {
                                     int pair = 20;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     float prices = qty * disprice;
                                     ored_amounts.add(String.valueOf(prices * pair));
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("No s.")) {
                                     int pair = 1;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     float prices = qty * disprice;
                                     ored_amounts.add(String.valueOf(prices * pair));
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Kg.")) {
                                     if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
@@ -921,7 +921,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                 for (int j = 0; j < Constant.cartlist.get(i).getProduct().size(); j++) {
                     if (!isEmptys(Constant.cartlist.get(i).getProduct().get(0).getProductDetail())) {
                         for (int k = 0; k < Constant.cartlist.get(i).getProduct().get(0).getProductDetail().size(); k++) {
-                            Log.e("datatata", "" + Constant.cartlist.get(i).getcssBegType() + "");
+                            Log.e("datatata", "" + Constant.cartlist.get(i).getCreBegType() + "");
                             float prices = 0;
                             // A null or empty scheme selects the plain-price path; anything else
                             // goes through the scheme discount.
@@ -931,17 +931,17 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 // 5, quantity 3, Dozen gives 5 x 3 x 12 = 180. The type strings
                                 // must match exactly, trailing dots included. Any other pack type
                                 // leaves prices at 0 for that detail.
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Dozen")) {
                                     int pair = 12;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Bunch")) {
                                     int pair = 20;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("No s.")) {
                                     int pair = 1;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     prices = Float.parseFloat(Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * pair;
@@ -950,7 +950,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 // does not match) means the quantity is already in kilograms, and
                                 // the price is price per unit times quantity. Any other weight
                                 // text is read as grams.
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Kg.")) {
                                     if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
@@ -990,7 +990,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 float dis_scheme = pricetotalss * schemePercent / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Dozen")) {
                                     int pair = 12;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     // These String round trips leave the value unchanged, because
@@ -999,21 +999,21 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Bunch")) {
                                     int pair = 20;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     String s1 = String.valueOf(qty * disprice);
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("No s.")) {
                                     int pair = 1;
                                     float qty = Float.parseFloat(Constant.cartlist.get(i).getCreBegQuantity());
                                     String s1 = String.valueOf(qty * disprice);
                                     String s = String.valueOf(Float.parseFloat(s1) * pair);
                                     prices = Float.parseFloat(s);
                                 }
-                                if (Constant.cartlist.get(i).getcssBegType().equals("Kg.")) {
+                                if (Constant.cartlist.get(i).getCreBegType().equals("Kg.")) {
 
                                     if (Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
                                         String str = Constant.cartlist.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
@@ -1187,7 +1187,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
             if (!isEmpty(cartlistss.get(position).getProduct())) {
                 for (int i = 0; i < cartlistss.get(position).getProduct().size(); i++) {
                     holder.textCatName.setText(cartlistss.get(position).getProduct().get(0).getPName());
-                    holder.text_type.setText(cartlistss.get(position).getcssBegType());
+                    holder.text_type.setText(cartlistss.get(position).getCreBegType());
                     holder.edtQty.setText(cartlistss.get(position).getCreBegQuantity());
 
                     if (!isEmptys(cartlistss.get(position).getProduct().get(0).getProductDetail())) {
@@ -1198,27 +1198,27 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
                                 holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.text_price_dis.setVisibility(View.GONE);
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                if (cartlistss.get(position).getCreBegType().equals("Dozen")) {
                                     int pair = 12;
                                     float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                     float prices = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair;
                                     holder.textPrice.setText("Rs." + String.valueOf(prices));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                if (cartlistss.get(position).getCreBegType().equals("Bunch")) {
                                     int pair = 20;
                                     float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                     String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                     float prices = Float.parseFloat(s);
                                     holder.textPrice.setText("Rs." + String.valueOf(prices));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                if (cartlistss.get(position).getCreBegType().equals("No s.")) {
                                     int pair = 1;
                                     float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                     String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                     float prices = Float.parseFloat(s);
                                     holder.textPrice.setText("Rs." + String.valueOf(prices));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
+                                if (cartlistss.get(position).getCreBegType().equals("Kg.")) {
 
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
                                         String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
@@ -1251,7 +1251,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 float prices = 0;
 
 
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                if (cartlistss.get(position).getCreBegType().equals("Dozen")) {
                                     int pair = 12;
                                     float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                     String s1 = String.valueOf(qty * disprice);
@@ -1264,7 +1264,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     // flags on the view are kept.
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                if (cartlistss.get(position).getCreBegType().equals("Bunch")) {
                                     int pair = 20;
                                     float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                     String s1 = String.valueOf(qty * disprice);
@@ -1276,7 +1276,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     holder.textPrice.setText("Rs." + s2 + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                if (cartlistss.get(position).getCreBegType().equals("No s.")) {
                                     int pair = 1;
                                     float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                     String s1 = String.valueOf(qty * disprice);
@@ -1288,12 +1288,12 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     holder.textPrice.setText("Rs." + s2 + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
+                                if (cartlistss.get(position).getCreBegType().equals("Kg.")) {
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
                                         String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
-                                        Log.e("kgweight", "" + cartlistss.get(position).getcssBegType());
+                                        Log.e("kgweight", "" + cartlistss.get(position).getCreBegType());
                                         String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1);
                                         String dd = String.valueOf(Float.parseFloat(s));
                                         String st = String.valueOf(Float.parseFloat(dd) * disprice);
@@ -1313,7 +1313,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         Log.e("str", "" + str);
-                                        Log.e("kgweight", "" + cartlistss.get(position).getcssBegType());
+                                        Log.e("kgweight", "" + cartlistss.get(position).getCreBegType());
                                         String s = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1000);
                                         String dd = String.valueOf(Float.parseFloat(s) / Float.parseFloat(str.trim()));
                                         String st = String.valueOf(Float.parseFloat(dd) * disprice);
@@ -1367,28 +1367,28 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                 holder.textQty.setText("[ " + cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight() + "" + "]");
 
                                 if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
-                                    if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                    if (cartlistss.get(position).getCreBegType().equals("Dozen")) {
                                         int pair = 12;
                                         float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                         String sp = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                         float prices = Float.parseFloat(sp);
                                         holder.textPrice.setText("Rs." + String.valueOf(prices));
                                     }
-                                    if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                    if (cartlistss.get(position).getCreBegType().equals("Bunch")) {
                                         int pair = 20;
                                         float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                         String sp = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                         float prices = Float.parseFloat(sp);
                                         holder.textPrice.setText("Rs." + String.valueOf(prices));
                                     }
-                                    if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                    if (cartlistss.get(position).getCreBegType().equals("No s.")) {
                                         int pair = 1;
                                         float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                         String sp = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * pair);
                                         float prices = Float.parseFloat(sp);
                                         holder.textPrice.setText("Rs." + String.valueOf(prices));
                                     }
-                                    if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
+                                    if (cartlistss.get(position).getCreBegType().equals("Kg.")) {
                                         if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
                                             String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                             str = str.replaceAll("[^0-9]+", " ");
@@ -1418,7 +1418,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                     float dis_scheme = pricetotalss * schemePercent / 100;
                                     float disprice = pricetotalss - dis_scheme;
                                     float prices = 0;
-                                    if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                    if (cartlistss.get(position).getCreBegType().equals("Dozen")) {
                                         int pair = 12;
                                         float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                         String s1 = String.valueOf(qty * disprice);
@@ -1431,7 +1431,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                                     }
-                                    if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                    if (cartlistss.get(position).getCreBegType().equals("Bunch")) {
                                         int pair = 20;
                                         float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                         String s1 = String.valueOf(qty * disprice);
@@ -1444,7 +1444,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                                     }
-                                    if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                    if (cartlistss.get(position).getCreBegType().equals("No s.")) {
                                         int pair = 1;
                                         float qty = Float.parseFloat(cartlistss.get(position).getCreBegQuantity());
                                         String s1 = String.valueOf(qty * disprice);
@@ -1457,7 +1457,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                                     }
-                                    if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
+                                    if (cartlistss.get(position).getCreBegType().equals("Kg.")) {
                                         if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
                                             String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                             str = str.replaceAll("[^0-9]+", " ");

@@ -11,20 +11,16 @@ import java.util.List;
  */
 public class Detail {
 
-/**
- * The JSON key is "cre_beg_type" while the field and its accessors use css names. Keep the
- * annotation if renaming, or the value stops being filled.
- */
 @SerializedName("cre_beg_type")
 @Expose
-private String cssBegType;
+private String creBegType;
 
-public String getcssBegType() {
-return cssBegType;
+public String getCreBegType() {
+return creBegType;
 }
 
-public void setcssBegType(String cssBegType) {
-this.cssBegType = cssBegType;
+public void setCreBegType(String creBegType) {
+this.creBegType = creBegType;
 }
 
 @SerializedName("cre_id")
