@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: subcategories, products, the product screen and add to cart, for the four roles. */
+/** Subcategories, products, the product screen and add to cart, for the four roles. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     /** user, password, endpoint suffix, id key, the role's cart screen. */
@@ -149,7 +149,7 @@ public class CatalogueTest {
         }
     }
 
-    /** Issue 10: before any brand is chosen, the main screen's toolbar cart opens the snacks cart, as the drawer's Cart does. */
+    /** Before any brand is chosen, the main screen's toolbar cart opens the snacks cart, as the drawer's Cart does. */
     @Test
     public void theToolbarCartBeforeAnyCategoryOpensTheSnacksCart() throws Exception {
         Constant.c_id = null; // as on a fresh start
@@ -178,7 +178,7 @@ public class CatalogueTest {
         assertEquals("Rs.210 |  | 210 | 240 | 1 Pc | 1 No s. | 6 No s. | [Dozen, Bunch, No s., Kg.]", shown(pepper));
     }
 
-    /** Issue 16: a size whose pack type is missing offers no unit: add to cart asks for one, posts nothing and stays. */
+    /** A size whose pack type is missing offers no unit: add to cart asks for one, posts nothing and stays. */
     @Test
     public void aSizeWithNoPackTypeOffersNoUnitAndAddToCartAsksForOne() throws Exception {
         MainActivity main = StandIn.login("re1", "re123");
@@ -199,7 +199,7 @@ public class CatalogueTest {
         assertEquals(0, post("view_cart_retailer", "re_id=1&device_id=device-a").length());
     }
 
-    // Issue 16: two classes no screen uses yet, driven directly.
+    // Two classes no screen uses, driven directly.
 
     /** MainCatAdapter's search: a shorter or cleared text brings back the products a longer one removed. */
     @Test
