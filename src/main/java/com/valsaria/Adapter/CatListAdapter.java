@@ -27,24 +27,23 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.ViewHold
 
     AdapterView.OnItemClickListener onItemClickListener;
     ArrayList<Detail> arrayList;
-    private List<Detail> doctorList = new ArrayList<>();
+    private List<Detail> categoryList = new ArrayList<>();
 
     /**
      * The caller's list object becomes the displayed list, so filter() clears and refills that
      * same object. The copy holds only the items present at this point.
      */
-    public CatListAdapter(Context applicationContext, List<Detail> homelist) {
+    public CatListAdapter(Context applicationContext, List<Detail> categories) {
         this.context = applicationContext;
-        this.doctorList = homelist;
+        this.categoryList = categories;
         this.arrayList = new ArrayList<Detail>();
-        this.arrayList.addAll(doctorList);
+        this.arrayList.addAll(categoryList);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adt_main_cat3, viewGroup, false);
-        ViewHolder viewHolder1 = new ViewHolder(listItem, this);
-        return viewHolder1;
+        return new ViewHolder(listItem, this);
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
@@ -53,22 +52,22 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
-        viewHolder.text_product.setText(doctorList.get(i).getCName());
+        viewHolder.text_product.setText(categoryList.get(i).getCName());
         // The stored image path is appended to a fixed base URL. Picasso loads it asynchronously
         // into the row's ImageView.
-        Picasso.with(context).load("http://shop.example/" + doctorList.get(i).getcimg()).into(viewHolder.rec_product_img);
+        Picasso.with(context).load("http://shop.example/" + categoryList.get(i).getcimg()).into(viewHolder.rec_product_img);
     }
 
     /**
      * Returns true for null as well as for an empty list, so callers need no separate null check.
      */
-    public boolean isEmpty(List<Sub> string) {
-        return string == null || string.size() == 0;
+    public boolean isEmpty(List<Sub> subs) {
+        return subs == null || subs.size() == 0;
     }
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return categoryList.size();
     }
 
     /**
@@ -77,13 +76,13 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.ViewHold
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        categoryList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            categoryList.addAll(arrayList);
         } else {
-            for (Detail wp : arrayList) {
-                if (wp.getCName().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+            for (Detail category : arrayList) {
+                if (category.getCName().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    categoryList.add(category);
                 }
             }
         }
@@ -102,19 +101,19 @@ public class CatListAdapter extends RecyclerView.Adapter<CatListAdapter.ViewHold
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView text_product;
         public ImageView rec_product_img;
-        CatListAdapter homeAdapter2;
+        CatListAdapter adapter;
 
-        public ViewHolder(View itemView, CatListAdapter homeAdapter2) {
+        public ViewHolder(View itemView, CatListAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            text_product = (TextView) itemView.findViewById(R.id.text_cat);
-            rec_product_img = (ImageView) itemView.findViewById(R.id.img_cat);
+            text_product = itemView.findViewById(R.id.text_cat);
+            rec_product_img = itemView.findViewById(R.id.img_cat);
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
     }
 }

@@ -28,7 +28,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
      * Bound list. The constructor replaces this default with the caller's own list, so filter()
      * clears and refills the caller's list too.
      */
-    private List<Detail> doctorList = new ArrayList<>();
+    private List<Detail> productList = new ArrayList<>();
     Context context;
     /**
      * Snapshot copied once at construction. filter() always searches it, so items added to the
@@ -37,11 +37,11 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
     ArrayList<Detail> arrayList;
     AdapterView.OnItemClickListener onItemClickListener;
 
-    public ProductAdapter(Context baseContext, List<Detail> homelist) {
+    public ProductAdapter(Context baseContext, List<Detail> products) {
         this.context=baseContext;
-        this.doctorList=homelist;
+        this.productList=products;
         arrayList = new ArrayList<Detail>();
-        arrayList.addAll(doctorList);
+        arrayList.addAll(productList);
     }
 
     @Override
@@ -59,23 +59,23 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-            holder.text_product.setText(doctorList.get(position).getPName());
+            holder.text_product.setText(productList.get(position).getPName());
 
             // Image names are relative, so the fixed base URL is prepended.
-            Picasso.with(context).load("http://images.example/" + doctorList.get(position).getPImage()).into(holder.rec_product_img);
+            Picasso.with(context).load("http://images.example/" + productList.get(position).getPImage()).into(holder.rec_product_img);
 
     }
 
     /**
      * True for a null or empty list.
      */
-    public boolean isEmpty(List<Sub> medCenters) {
-        return medCenters ==null || medCenters.size()==0;
+    public boolean isEmpty(List<Sub> subs) {
+        return subs ==null || subs.size()==0;
     }
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return productList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -84,22 +84,22 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
         public TextView text_product;
         public ImageView rec_product_img;
 
-        ProductAdapter homeAdapter2;
+        ProductAdapter adapter;
 
-        public ViewHolder(View itemView, ProductAdapter homeAdapter2) {
+        public ViewHolder(View itemView, ProductAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
 
 
-            text_product = (TextView) itemView.findViewById(R.id.text_cat);
-            rec_product_img = (ImageView) itemView.findViewById(R.id.img_cat);
+            text_product = itemView.findViewById(R.id.text_cat);
+            rec_product_img = itemView.findViewById(R.id.img_cat);
 
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
     }
 
@@ -110,13 +110,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
      */
     public void filter(String charText) {
             final String query = charText.toLowerCase(Locale.getDefault());
-            doctorList.clear();
+            productList.clear();
             if (query.length() == 0) {
-                doctorList.addAll(arrayList);
+                productList.addAll(arrayList);
             } else {
-                for (Detail wp : arrayList) {
-                    if (wp.getPName().toLowerCase(Locale.getDefault()).contains(query)) {
-                        doctorList.add(wp);
+                for (Detail product : arrayList) {
+                    if (product.getPName().toLowerCase(Locale.getDefault()).contains(query)) {
+                        productList.add(product);
                     }
                 }
             }

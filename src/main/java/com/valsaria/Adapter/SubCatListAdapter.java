@@ -28,7 +28,7 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
      * Bound list. The constructor replaces this default with the caller's own list, so filter()
      * clears and refills the caller's list too.
      */
-    private List<Detail> doctorList = new ArrayList<>();
+    private List<Detail> subcategoryList = new ArrayList<>();
     Context context;
     /**
      * Snapshot copied once at construction. filter() always searches it, so items added to the
@@ -37,11 +37,11 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
     ArrayList<Detail> arrayList;
     AdapterView.OnItemClickListener onItemClickListener;
 
-    public SubCatListAdapter(Context baseContext, List<Detail> homelist) {
+    public SubCatListAdapter(Context baseContext, List<Detail> subcategories) {
         this.context=baseContext;
-        this.doctorList=homelist;
+        this.subcategoryList=subcategories;
         arrayList = new ArrayList<Detail>();
-        arrayList.addAll(doctorList);
+        arrayList.addAll(subcategoryList);
     }
 
     @Override
@@ -59,23 +59,23 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        holder.text_product.setText(doctorList.get(position).getSubName());
+        holder.text_product.setText(subcategoryList.get(position).getSubName());
 
         // Image names are relative, so the fixed base URL is prepended.
-        Picasso.with(context).load("http://images.example/" + doctorList.get(position).getSubImage()).into(holder.rec_product_img);
+        Picasso.with(context).load("http://images.example/" + subcategoryList.get(position).getSubImage()).into(holder.rec_product_img);
 
     }
 
     /**
      * True for a null or empty list.
      */
-    public boolean isEmpty(List<Sub> medCenters) {
-        return medCenters ==null || medCenters.size()==0;
+    public boolean isEmpty(List<Sub> subs) {
+        return subs ==null || subs.size()==0;
     }
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return subcategoryList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -84,22 +84,22 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
         public TextView text_product;
         public ImageView rec_product_img;
 
-        SubCatListAdapter homeAdapter2;
+        SubCatListAdapter adapter;
 
-        public ViewHolder(View itemView, SubCatListAdapter homeAdapter2) {
+        public ViewHolder(View itemView, SubCatListAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
 
 
-            text_product = (TextView) itemView.findViewById(R.id.text_cat);
-            rec_product_img = (ImageView) itemView.findViewById(R.id.img_cat);
+            text_product = itemView.findViewById(R.id.text_cat);
+            rec_product_img = itemView.findViewById(R.id.img_cat);
 
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
     }
 
@@ -110,13 +110,13 @@ public class SubCatListAdapter extends RecyclerView.Adapter<SubCatListAdapter.Vi
      */
     public void filter(String charText) {
             final String query = charText.toLowerCase(Locale.getDefault());
-            doctorList.clear();
+            subcategoryList.clear();
             if (query.length() == 0) {
-                doctorList.addAll(arrayList);
+                subcategoryList.addAll(arrayList);
             } else {
-                for (Detail wp : arrayList) {
-                    if (wp.getSubName().toLowerCase(Locale.getDefault()).contains(query)) {
-                        doctorList.add(wp);
+                for (Detail subcategory : arrayList) {
+                    if (subcategory.getSubName().toLowerCase(Locale.getDefault()).contains(query)) {
+                        subcategoryList.add(subcategory);
                     }
                 }
             }
