@@ -45,8 +45,8 @@ public class MainCatAdapter extends RecyclerView.Adapter<MainCatAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            text_product = (TextView) view.findViewById(R.id.text_cat);
-            rec_product_img = (ImageView) view.findViewById(R.id.img_cat);
+            text_product = view.findViewById(R.id.text_cat);
+            rec_product_img = view.findViewById(R.id.img_cat);
         }
     }
 
@@ -98,10 +98,10 @@ public class MainCatAdapter extends RecyclerView.Adapter<MainCatAdapter.MyViewHo
                     results.count = allproductlist.size();
                 } else {
                     ArrayList<Detail> refreshlist = new ArrayList<>();
-                    for (Detail houseslist : allproductlist) {
-                        String compareString= String.valueOf(houseslist.getPName().toLowerCase());
+                    for (Detail product : allproductlist) {
+                        String compareString= product.getPName().toLowerCase();
                         if (compareString.contains(constraint.toString().toLowerCase())) {
-                            refreshlist.add(houseslist);
+                            refreshlist.add(product);
                         }
                     }
                     results.values = refreshlist;
