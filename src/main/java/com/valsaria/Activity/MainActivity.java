@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Filled in place by ApiCall and never replaced, so the adapter and click handler keep seeing
      * the same list object.
      */
-    List<Detail> catlitst = new ArrayList<>();
+    List<Detail> catlist = new ArrayList<>();
     CatListAdapter adapter;
     EditText edt_search_subcategory;
 
@@ -78,20 +78,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         // Logs the stored role string, which is empty when no role is saved.
         Log.e("userdd", "" + Constant.loginSharedPreferences.getString(Constant.User, ""));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getResources().getString(R.string.app_name));
         setTitle(getResources().getString(R.string.app_name));
         edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
         // The title set above is kept but hidden, so the toolbar shows no title text.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // Syncs the toggle's icon with the current drawer state after the listener is attached.
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         recyclerView = findViewById(R.id.recycle_sub);
         // The category request starts before the search watcher is attached. The watcher tolerates
@@ -123,28 +123,28 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The header is inflated on its own and attached only at the end with addHeaderView. Its
         // texts must therefore be set before that call.
         View headerView = LayoutInflater.from(this).inflate(R.layout.nav_header_main, null);
-        TextView textViewName = (TextView) headerView.findViewById(R.id.name);
-        TextView textViewEmail = (TextView) headerView.findViewById(R.id.mno);
+        TextView textViewName = headerView.findViewById(R.id.name);
+        TextView textViewMobile = headerView.findViewById(R.id.mno);
         // At most one of these four branches matches, because the role values differ. Each one
         // fills the header and starts that role's device check.
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
             textViewName.setText(Constant.loginSharedPreferences.getString(Constant.Username, ""));
-            textViewEmail.setText(Constant.loginSharedPreferences.getString(Constant.mno, ""));
+            textViewMobile.setText(Constant.loginSharedPreferences.getString(Constant.mno, ""));
             ApiCallcheckr();
         }
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
             textViewName.setText(Constant.loginSharedPreferences.getString(Constant.Username, ""));
-            textViewEmail.setText(Constant.loginSharedPreferences.getString(Constant.mno, ""));
+            textViewMobile.setText(Constant.loginSharedPreferences.getString(Constant.mno, ""));
             ApiCallcheckd();
         }
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("ss_id")) {
             textViewName.setText(Constant.loginSharedPreferences.getString(Constant.Username, ""));
-            textViewEmail.setText(Constant.loginSharedPreferences.getString(Constant.mno, ""));
+            textViewMobile.setText(Constant.loginSharedPreferences.getString(Constant.mno, ""));
             ApiCallcheck();
         }
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
             textViewName.setText(Constant.loginSharedPreferences.getString(Constant.Username, ""));
-            textViewEmail.setText(Constant.loginSharedPreferences.getString(Constant.mno, ""));
+            textViewMobile.setText(Constant.loginSharedPreferences.getString(Constant.mno, ""));
             ApiCallcheckdis();
         }
         navigationView.addHeaderView(headerView);
@@ -459,7 +459,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * Loads the category list. A successful reply replaces the contents of catlitst. The layout
+     * Loads the category list. A successful reply replaces the contents of catlist. The layout
      * manager and adapter are created only when the list is non-empty, so an empty result leaves
      * the search box inert.
      */
@@ -480,19 +480,19 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         if (response.isSuccessful()) {
                             // Clearing before addAll keeps repeated calls from duplicating
                             // categories.
-                            catlitst.clear();
+                            catlist.clear();
                             // A null body or a null details list throws here. The catch below then
                             // hides the list.
-                            catlitst.addAll(response.body().getDetails());
-                            Log.e("catlitst", "" + catlitst.size());
-                            if (catlitst.size() > 0) {
+                            catlist.addAll(response.body().getDetails());
+                            Log.e("catlitst", "" + catlist.size());
+                            if (catlist.size() > 0) {
                                 LinearLayoutManager newLayoutManager = new LinearLayoutManager(getApplicationContext(),
                                         OrientationHelper.VERTICAL, false);
                                 recyclerView.setLayoutManager(newLayoutManager);
-                                // The adapter gets catlitst itself, and the click handler reads by
+                                // The adapter gets catlist itself, and the click handler reads by
                                 // position from the same list.
                                 adapter = new CatListAdapter(getApplicationContext(),
-                                        catlitst);
+                                        catlist);
                                 recyclerView.setAdapter(adapter);
                                 adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                     @Override
@@ -501,8 +501,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                         // The chosen category is handed over through static
                                         // Constant fields as well as the "pos" extra. A later
                                         // drawer click overwrites c_id.
-                                        Constant.c_id = catlitst.get(position).getCId();
-                                        Constant.cat_name = catlitst.get(position).getCName();
+                                        Constant.c_id = catlist.get(position).getCId();
+                                        Constant.cat_name = catlist.get(position).getCName();
                                         it.putExtra("pos", position);
                                         startActivity(it);
                                     }
@@ -542,7 +542,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean home = true;
+        boolean handled = true;
         switch (item.getItemId()) {
             case R.id.ac_cart:
                 // No brand chosen yet: the cart of the drawer's plain Cart item.
@@ -551,38 +551,38 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // finish() only takes effect after this method returns, so startActivity below
                     // still runs.
                     finish();
-                    Intent it3 = new Intent(getApplicationContext(), CartActivity.class);
-                    startActivity(it3);
+                    Intent intent = new Intent(getApplicationContext(), CartActivity.class);
+                    startActivity(intent);
                 }
                 if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
                     Log.e("CartActivityDealer2","CartActivityDealer");
                     finish();
-                    Intent it3 = new Intent(getApplicationContext(), CartActivityDealer.class);
-                    startActivity(it3);
+                    Intent intent = new Intent(getApplicationContext(), CartActivityDealer.class);
+                    startActivity(intent);
                 }
                 if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("ss_id")) {
                     finish();
-                    Intent it3 = new Intent(getApplicationContext(), CartActivitySuperStockist.class);
-                    startActivity(it3);
+                    Intent intent = new Intent(getApplicationContext(), CartActivitySuperStockist.class);
+                    startActivity(intent);
                 }
                 if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
                     finish();
-                    Intent it3 = new Intent(getApplicationContext(), CartActivityDistributor.class);
-                    startActivity(it3);
+                    Intent intent = new Intent(getApplicationContext(), CartActivityDistributor.class);
+                    startActivity(intent);
                 }
-                // home is already true. The cart item always counts as handled.
-                home = true;
+                // handled is already true. The cart item always counts as handled.
+                handled = true;
                 break;
             default:
                 // Other items go to the default handling.
-                home = super.onOptionsItemSelected(item);
+                handled = super.onOptionsItemSelected(item);
         }
-        return home;
+        return handled;
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer takes the first Back press, so the activity only closes once the drawer
         // is shut.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -648,50 +648,50 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         } else if (id==R.id.nav_cart) {
             if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
-                Intent it3 = new Intent(getApplicationContext(), CartActivity.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivity.class);
                 Constant.c_id = "2";
-                startActivity(it3);
+                startActivity(intent);
             }
             if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
-                Intent it3 = new Intent(getApplicationContext(), CartActivityDealer.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivityDealer.class);
                 Constant.c_id = "2";
-                startActivity(it3);
+                startActivity(intent);
             }
             if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("ss_id")) {
-                Intent it3 = new Intent(getApplicationContext(), CartActivitySuperStockist.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivitySuperStockist.class);
                 Constant.c_id = "2";
-                startActivity(it3);
+                startActivity(intent);
             }
             if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
-                Intent it3 = new Intent(getApplicationContext(), CartActivityDistributor.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivityDistributor.class);
                 Constant.c_id = "2";
-                startActivity(it3);
+                startActivity(intent);
             }
         }else if (id==R.id.nav_cart_masala) {
             if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
-                Intent it3 = new Intent(getApplicationContext(), CartActivity.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivity.class);
                 Constant.c_id = "1";
-                startActivity(it3);
+                startActivity(intent);
             }
             if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
-                Intent it3 = new Intent(getApplicationContext(), CartActivityDealer.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivityDealer.class);
                 Constant.c_id = "1";
-                startActivity(it3);
+                startActivity(intent);
             }
             if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("ss_id")) {
-                Intent it3 = new Intent(getApplicationContext(), CartActivitySuperStockist.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivitySuperStockist.class);
                 Constant.c_id = "1";
-                startActivity(it3);
+                startActivity(intent);
             }
             if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
-                Intent it3 = new Intent(getApplicationContext(), CartActivityDistributor.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivityDistributor.class);
                 Constant.c_id = "1";
-                startActivity(it3);
+                startActivity(intent);
             }
         } else if (id==R.id.nav_about) {
             // Not tied to a role, so it works for any stored user value.
-            Intent it3 = new Intent(getApplicationContext(), ContactUsActivity.class);
-            startActivity(it3);
+            Intent intent = new Intent(getApplicationContext(), ContactUsActivity.class);
+            startActivity(intent);
         }  else if (id==R.id.nav_logout) {
             SharedPreferences.Editor preferencesEditor = Constant.loginSharedPreferences.edit();
             preferencesEditor.clear();
@@ -701,7 +701,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // The drawer is closed after every item, including logout and items that started nothing.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
