@@ -58,7 +58,7 @@ public class ProductListActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(Constant.cat_name);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_product);
+        recyclerView = findViewById(R.id.recycle_product);
         ApiCall();
     }
 

@@ -50,7 +50,7 @@ public class SubCatListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_sub);
+        recyclerView = findViewById(R.id.recycle_sub);
         ApiCall();
     }
 
