@@ -73,7 +73,7 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
     EditText edt_qty;
     private ImageView childGoToCart;
     String cre_bag_qty;
-    ArrayAdapter<String> adapter1;
+    ArrayAdapter<String> unitAdapter;
     TextView text_cart_items;
 
     List<Detail> pddatalist=new ArrayList<>();
@@ -91,36 +91,36 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
 
     private void findViews() {
 
-        spn_qty = (Spinner) findViewById(R.id.spn_qty);
-        text_cart_items = (TextView) findViewById(R.id.text_cart_items);
+        spn_qty = findViewById(R.id.spn_qty);
+        text_cart_items = findViewById(R.id.text_cart_items);
 
-        text_tolbar = (TextView) findViewById(R.id.text_tolbar);
+        text_tolbar = findViewById(R.id.text_tolbar);
         text_tolbar.setText(Constant.cat_name);
-        // adapter1 wraps spndata itself. The variant listener edits that list in place and must
+        // unitAdapter wraps spndata itself. The variant listener edits that list in place and must
         // call notifyDataSetChanged for the unit spinner to refresh.
-        adapter1 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, spndata);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spn_qty.setAdapter(adapter1);
+        unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, spndata);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spn_qty.setAdapter(unitAdapter);
 
-        sales_rate = (TextView) findViewById(R.id.sales_rate);
-        price_per_unit = (TextView) findViewById(R.id.price_per_unit);
-        mrp_P_unit = (TextView) findViewById(R.id.mrp_P_unit);
-        pc_unit = (TextView) findViewById(R.id.pc_unit);
-        bg_qty = (TextView) findViewById(R.id.bg_qty);
-        bg_detail = (TextView) findViewById(R.id.bg_detail);
-        sales_rate2 = (TextView) findViewById(R.id.sales_rate2);
+        sales_rate = findViewById(R.id.sales_rate);
+        price_per_unit = findViewById(R.id.price_per_unit);
+        mrp_P_unit = findViewById(R.id.mrp_P_unit);
+        pc_unit = findViewById(R.id.pc_unit);
+        bg_qty = findViewById(R.id.bg_qty);
+        bg_detail = findViewById(R.id.bg_detail);
+        sales_rate2 = findViewById(R.id.sales_rate2);
 
-        imgBack = (ImageView) findViewById(R.id.img_back);
-        layoutView = (RelativeLayout) findViewById(R.id.layout_view);
-        childGoToCart = (ImageView) findViewById(R.id.child_go_to_cart);
-        textName = (TextView) findViewById(R.id.text_name);
-        imgPd = (ImageView) findViewById(R.id.img_pd);
-        spinnerItem = (Spinner) findViewById(R.id.spinner_item);
-        addToCart = (Button) findViewById(R.id.add_to_cart);
-        text_desc = (TextView) findViewById(R.id.text_desc);
-        edt_qty = (EditText) findViewById(R.id.edt_qty);
-        text_beg_detail = (TextView) findViewById(R.id.text_beg_detail);
-        text_bag = (TextView) findViewById(R.id.text_bag);
+        imgBack = findViewById(R.id.img_back);
+        layoutView = findViewById(R.id.layout_view);
+        childGoToCart = findViewById(R.id.child_go_to_cart);
+        textName = findViewById(R.id.text_name);
+        imgPd = findViewById(R.id.img_pd);
+        spinnerItem = findViewById(R.id.spinner_item);
+        addToCart = findViewById(R.id.add_to_cart);
+        text_desc = findViewById(R.id.text_desc);
+        edt_qty = findViewById(R.id.edt_qty);
+        text_beg_detail = findViewById(R.id.text_beg_detail);
+        text_bag = findViewById(R.id.text_bag);
 
         addToCart.setOnClickListener(this);
         childGoToCart.setOnClickListener(this);
@@ -375,17 +375,17 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
                         if (response.isSuccessful()) {
 
 
-                            List<com.valsaria.Model.cartlist.Detail> cartlist1 = new ArrayList<>();
+                            List<com.valsaria.Model.cartlist.Detail> cartlist = new ArrayList<>();
 
-                            cartlist1.clear();
-                            cartlist1.addAll(response.body().getDetails());
+                            cartlist.clear();
+                            cartlist.addAll(response.body().getDetails());
                             // The retailer cart follows the same rule: it is cleared, then
                             // refilled only with entries for the current c_id.
                             Constant.cartlist.clear();
-                            if (cartlist1.size() > 0) {
-                                for (int i = 0; i < cartlist1.size(); i++) {
-                                    if (cartlist1.get(i).getCId().equals(Constant.c_id))
-                                        Constant.cartlist.add(cartlist1.get(i));
+                            if (cartlist.size() > 0) {
+                                for (int i = 0; i < cartlist.size(); i++) {
+                                    if (cartlist.get(i).getCId().equals(Constant.c_id))
+                                        Constant.cartlist.add(cartlist.get(i));
                                 }
                             }
 
@@ -548,15 +548,15 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
-    private void setData(final List<Detail> pddatalisst) {
-        textName.setText((pddatalisst.get(0).getPName()));
+    private void setData(final List<Detail> products) {
+        textName.setText((products.get(0).getPName()));
         // The image URL is the fixed host plus the product's image path, joined with no separator
         // added.
-        Picasso.with(this).load("http://catalog.example/" + pddatalisst.get(0).getPImage()).into(imgPd);
+        Picasso.with(this).load("http://catalog.example/" + products.get(0).getPImage()).into(imgPd);
         final List<String> prdlist = new ArrayList<>();
 
 
-        final List<String> pd_idd_lidt = new ArrayList<>();
+        final List<String> pd_id_list = new ArrayList<>();
         final List<String> p_id_list = new ArrayList<>();
         final List<String> pd_price_per_unit = new ArrayList<>();
         final List<String> pd_mrp_per_unit = new ArrayList<>();
@@ -569,24 +569,24 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
         final List<String> pg_beg = new ArrayList<>();
 
         // With no variants, no spinner is filled, so pd_id, p_id and sales_rate stay unset.
-        if (!isEmpty(pddatalisst.get(0).getSub())) {
-            for (int i = 0; i < pddatalisst.get(0).getSub().size(); i++) {
+        if (!isEmpty(products.get(0).getSub())) {
+            for (int i = 0; i < products.get(0).getSub().size(); i++) {
                 // All of these lists are parallel. Index i in each one refers to the same variant
                 // and matches the spinner position i.
-                prdlist.add(pddatalisst.get(0).getSub().get(i).getPdWeight() + " " + pddatalisst.get(0).getSub().get(i).getPddetail());
+                prdlist.add(products.get(0).getSub().get(i).getPdWeight() + " " + products.get(0).getSub().get(i).getPddetail());
 
 
-                pd_idd_lidt.add(pddatalisst.get(0).getSub().get(i).getPdId());
-                p_id_list.add(pddatalisst.get(0).getSub().get(i).getPId());
-                pd_price_per_unit.add(pddatalisst.get(0).getSub().get(i).getPdPricePerUnit());
-                pd_mrp_per_unit.add(pddatalisst.get(0).getSub().get(i).getPdMrpPerUnit());
-                pd_packing_unit.add(pddatalisst.get(0).getSub().get(i).getPdPackingUnit());
+                pd_id_list.add(products.get(0).getSub().get(i).getPdId());
+                p_id_list.add(products.get(0).getSub().get(i).getPId());
+                pd_price_per_unit.add(products.get(0).getSub().get(i).getPdPricePerUnit());
+                pd_mrp_per_unit.add(products.get(0).getSub().get(i).getPdMrpPerUnit());
+                pd_packing_unit.add(products.get(0).getSub().get(i).getPdPackingUnit());
                 // Bag quantity is always shown as 1 for every variant.
                 pd_beg_quantity.add("1");
-                pd_sales_rate.add(pddatalisst.get(0).getSub().get(i).getPdSalesRate());
-                pg_beg_detail.add(pddatalisst.get(0).getSub().get(i).getPdBegDetail());
-                pg_beg.add(pddatalisst.get(0).getSub().get(i).getPdBeg());
-                pg_discount_detail.add(pddatalisst.get(0).getSub().get(i).getPdScheme());
+                pd_sales_rate.add(products.get(0).getSub().get(i).getPdSalesRate());
+                pg_beg_detail.add(products.get(0).getSub().get(i).getPdBegDetail());
+                pg_beg.add(products.get(0).getSub().get(i).getPdBeg());
+                pg_discount_detail.add(products.get(0).getSub().get(i).getPdScheme());
             }
 
 
@@ -624,22 +624,22 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
                     // pd_id and p_id are assigned only here. Android fires onItemSelected for the
                     // first entry once the adapter is laid out, so both are set before the user
                     // can press add to cart.
-                    pd_id = pd_idd_lidt.get(i);
+                    pd_id = pd_id_list.get(i);
                     p_id = p_id_list.get(i);
                     // isEmpty2 treats null, "" and "0" as no scheme. In that case sales_rate keeps
                     // the plain rate set above and sales_rate2 stays blank.
                     if (!isEmpty2(pg_discount_detail.get(i))) {
-                        float pricetotal = Float.parseFloat(pd_sales_rate.get(i));
-                        float schemee = Float.parseFloat(pg_discount_detail.get(i));
+                        float salesRate = Float.parseFloat(pd_sales_rate.get(i));
+                        float scheme = Float.parseFloat(pg_discount_detail.get(i));
                         // The scheme is a percentage off the sales rate. For a rate of 200 and a
                         // scheme of 10, dis_scheme is 20 and the shown price is "Rs.180.0",
                         // because float concatenation always prints a decimal.
-                        float dis_scheme = pricetotal * schemee / 100;
+                        float dis_scheme = salesRate * scheme / 100;
                         sales_rate2.setText("Rs." + pd_sales_rate.get(i));
                         // The undiscounted rate is struck through in sales_rate2, so both old and
                         // new prices appear together.
                         sales_rate2.setPaintFlags(sales_rate2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                        float disprice = pricetotal - dis_scheme;
+                        float disprice = salesRate - dis_scheme;
                         sales_rate.setText("Rs." + disprice);
                         Log.e("dis_scheme", "" + dis_scheme);
                     }
@@ -649,28 +649,28 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
                     // Only these four bag details fill the list; any other leaves it empty, and add
                     // to cart then asks for a unit.
                     spndata.clear();
-                    adapter1.notifyDataSetChanged();
+                    unitAdapter.notifyDataSetChanged();
                     if(begdetail.equals("Dozen")){
                         spndata.add("Dozen");
                         spndata.add("No s.");
-                        adapter1.notifyDataSetChanged();
+                        unitAdapter.notifyDataSetChanged();
                     }
                     if(begdetail.equals("Bunch")){
                         spndata.add("Bunch");
                         spndata.add("No s.");
-                        adapter1.notifyDataSetChanged();
+                        unitAdapter.notifyDataSetChanged();
                     }
                     if(begdetail.equals("No s.")){
                         spndata.add("Dozen");
                         spndata.add("Bunch");
                         spndata.add("No s.");
                         spndata.add("Kg.");
-                        adapter1.notifyDataSetChanged();
+                        unitAdapter.notifyDataSetChanged();
                     }
                     if(begdetail.equals("Kg.")){
                         spndata.add("Kg.");
                         spndata.add("No s.");
-                        adapter1.notifyDataSetChanged();
+                        unitAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -705,8 +705,8 @@ public class ProductDetailView extends AppCompatActivity implements View.OnClick
     /**
      * A null or empty variant list counts as empty.
      */
-    public boolean isEmpty(List<Sub> string) {
-        return string == null || string.size() == 0;
+    public boolean isEmpty(List<Sub> subs) {
+        return subs == null || subs.size() == 0;
     }
     /**
      * The toolbar up arrow closes this screen, the same as the back image.
