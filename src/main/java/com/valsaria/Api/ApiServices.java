@@ -51,7 +51,7 @@ public interface ApiServices {
                                              @Field("p_id") String pro_id,
                                              @Field("pd_id") String proSize_id,
                                              @Field("css_beg_quantity") String qty,
-                                             @Field("css_beg_type") String qrytype);
+                                             @Field("css_beg_type") String qtyType);
 
     @FormUrlEncoded
     @POST("add_cart_retailer.php")
@@ -61,7 +61,7 @@ public interface ApiServices {
                                        @Field("p_id") String pro_id,
                                        @Field("pd_id") String proSize_id,
                                        @Field("cre_beg_quantity") String qty,
-                                       @Field("cre_beg_type") String qrytype);
+                                       @Field("cre_beg_type") String qtyType);
 
     @FormUrlEncoded
     @POST("add_cart_dealer.php")
@@ -71,7 +71,7 @@ public interface ApiServices {
                                      @Field("p_id") String pro_id,
                                      @Field("pd_id") String proSize_id,
                                      @Field("cde_beg_quantity") String qty,
-                                     @Field("cde_beg_type") String qrytype);
+                                     @Field("cde_beg_type") String qtyType);
 
     @FormUrlEncoded
     @POST("add_cart_distributors.php")
@@ -81,7 +81,7 @@ public interface ApiServices {
                                         @Field("p_id") String pro_id,
                                         @Field("pd_id") String proSize_id,
                                         @Field("cdis_beg_quantity") String qty,
-                                        @Field("cdis_beg_type") String qrytype);
+                                        @Field("cdis_beg_type") String qtyType);
 
     /**
      * A cart line is removed by user, device, product and size; no category id is sent.
@@ -161,16 +161,15 @@ public interface ApiServices {
 
     /**
      * The location lookups chain state, district, city and area, each taking the id from the level
-     * above. The parameter here is named state_id but is sent as district_id, and in area() it is
-     * sent as city_id.
+     * above.
      */
     @FormUrlEncoded
     @POST("city.php")
-    Call<CityList> city(@Field("district_id") String state_id);
+    Call<CityList> city(@Field("district_id") String district_id);
 
     @FormUrlEncoded
     @POST("area.php")
-    Call<AreaList> area(@Field("city_id") String state_id);
+    Call<AreaList> area(@Field("city_id") String city_id);
 
     //offers
     @FormUrlEncoded
@@ -220,12 +219,12 @@ public interface ApiServices {
 
     @FormUrlEncoded
     @POST("sub_category.php")
-    Call<SubcatListData> subcat_call(@Field("c_id") String id, @Field("flag") String from, @Field("id") String subcat_id);
+    Call<SubcatListData> subcat_call(@Field("c_id") String c_id, @Field("flag") String flag, @Field("id") String user_id);
 
 
     @FormUrlEncoded
     @POST("product.php")
-    Call<ProductData> product_call(@Field("sub_id") String id, @Field("flag") String from, @Field("id") String p_id);
+    Call<ProductData> product_call(@Field("sub_id") String sub_id, @Field("flag") String flag, @Field("id") String user_id);
 
 
     //distributors
@@ -235,7 +234,7 @@ public interface ApiServices {
     Call<DistributorList> distributors(@Field("ss_id") String id);
 
     /**
-     * Here the parameter names match their keys; arguments are still bound by position.
+     * The parameter names match their keys; arguments are bound by position.
      */
     @FormUrlEncoded
     @POST("add_order_super_stockist.php")
@@ -263,24 +262,24 @@ public interface ApiServices {
     @FormUrlEncoded
     @POST("add_order_distributors.php")
     Call<Message> add_order_distributors(
-            @Field("dis_id") String ss_id,
-            @Field("ss_id") String deviceid,
-            @Field("device_id") String oss_date,
-            @Field("odis_date") String oss_sub_total,
-            @Field("odis_commission") String oss_commission,
-            @Field("odis_commission2") String oss_commission2,
-            @Field("odis_commission3") String oss_commission3,
-            @Field("odis_cod") String oss_cod,
-            @Field("odis_offer") String oss_offer,
+            @Field("dis_id") String dis_id,
+            @Field("ss_id") String ss_id,
+            @Field("device_id") String device_id,
+            @Field("odis_date") String odis_date,
+            @Field("odis_commission") String odis_commission,
+            @Field("odis_commission2") String odis_commission2,
+            @Field("odis_commission3") String odis_commission3,
+            @Field("odis_cod") String odis_cod,
+            @Field("odis_offer") String odis_offer,
             @Field("odis_sub_total") String odis_sub_total,
-            @Field("odis_grand_total") String oss_grand_total,
+            @Field("odis_grand_total") String odis_grand_total,
             @Field("c_id") String c_id,
             @Field("p_id") String p_id,
             @Field("pd_id") String pd_id,
-            @Field("odisd_quantity") String ossd_quantity,
-            @Field("odisd_beg_type") StringBuilder ossd_beg_type,
-            @Field("odisd_amount") String ossd_amount,
-            @Field("odis_desc") String oss_desc
+            @Field("odisd_quantity") String odisd_quantity,
+            @Field("odisd_beg_type") StringBuilder odisd_beg_type,
+            @Field("odisd_amount") String odisd_amount,
+            @Field("odis_desc") String odis_desc
 
     );
 
@@ -288,51 +287,51 @@ public interface ApiServices {
     @FormUrlEncoded
     @POST("add_order_retailer.php")
     Call<Message> add_order_retailer(
-            @Field("re_id") String ss_id,
-            @Field("de_id") String deviceid,
-            @Field("ss_id") String oss_date,
-            @Field("dis_id") String oss_sub_total,
-            @Field("device_id") String oss_commission,
-            @Field("ore_date") String oss_commission2,
-            @Field("ore_sub_total") String oss_commission3,
-            @Field("ore_grand_total") String oss_cod,
-            @Field("ore_commission") String oss_offer,
-            @Field("ore_commission2") String odis_sub_total,
-            @Field("ore_commission3") String oss_grand_total,
-            @Field("ore_cod") String c_id,
-            @Field("ore_offer") String p_id,
-            @Field("c_id") String pd_id,
-            @Field("p_id") String ossd_quantity,
-            @Field("pd_id") String ossd_beg_type,
-            @Field("ored_quantity") String ossd_amount,
-            @Field("ored_beg_type") StringBuilder oss_desc,
-            @Field("ored_amount") String oss_desc2,
-            @Field("ore_desc") String oss_desc3
+            @Field("re_id") String re_id,
+            @Field("de_id") String de_id,
+            @Field("ss_id") String ss_id,
+            @Field("dis_id") String dis_id,
+            @Field("device_id") String device_id,
+            @Field("ore_date") String ore_date,
+            @Field("ore_sub_total") String ore_sub_total,
+            @Field("ore_grand_total") String ore_grand_total,
+            @Field("ore_commission") String ore_commission,
+            @Field("ore_commission2") String ore_commission2,
+            @Field("ore_commission3") String ore_commission3,
+            @Field("ore_cod") String ore_cod,
+            @Field("ore_offer") String ore_offer,
+            @Field("c_id") String c_id,
+            @Field("p_id") String p_id,
+            @Field("pd_id") String pd_id,
+            @Field("ored_quantity") String ored_quantity,
+            @Field("ored_beg_type") StringBuilder ored_beg_type,
+            @Field("ored_amount") String ored_amount,
+            @Field("ore_desc") String ore_desc
 
     );
 
     @FormUrlEncoded
     @POST("add_order_dealer.php")
     Call<Message> add_order_dealer(
-            @Field("de_id") String ss_id,
-            @Field("dis_id") String deviceid,
-            @Field("ss_id") String oss_date,
-            @Field("device_id") String oss_sub_total,
-            @Field("ode_date") String oss_commission,
-            @Field("ode_sub_total") String oss_commission2,
-            @Field("ode_grand_total") String oss_commission3,
-            @Field("ode_commission") String oss_cod,
-            @Field("ode_commission2") String oss_offer,
-            @Field("ode_commission3") String odis_sub_total,
-            @Field("ode_cod") String oss_grand_total,
-            @Field("ode_offer") String c_id,
-            @Field("c_id") String p_id,
-            @Field("p_id") String pd_id,
-            @Field("pd_id") String ossd_quantity,
-            @Field("oded_quantity") String ossd_beg_type,
-            @Field("oded_beg_type") StringBuilder ossd_amount,
-            @Field("oded_amount") String oss_desc,
-            @Field("ode_desc") String oss_desc2
+            @Field("de_id") String de_id,
+            @Field("dis_id") String dis_id,
+            @Field("ss_id") String ss_id,
+            @Field("device_id") String device_id,
+            @Field("ode_date") String ode_date,
+            @Field("ode_sub_total") String ode_sub_total,
+            @Field("ode_grand_total") String ode_grand_total,
+            @Field("ode_commission") String ode_commission,
+            @Field("ode_commission2") String ode_commission2,
+            @Field("ode_commission3") String ode_commission3,
+            @Field("ode_cod") String ode_cod,
+            @Field("ode_offer") String ode_offer,
+            @Field("c_id") String c_id,
+            @Field("p_id") String p_id,
+            @Field("pd_id") String pd_id,
+            @Field("oded_quantity") String oded_quantity,
+            @Field("oded_beg_type") StringBuilder oded_beg_type,
+            @Field("oded_amount") String oded_amount,
+            @Field("ode_desc") String ode_desc
 
     );
 
@@ -399,13 +398,13 @@ public interface ApiServices {
     @FormUrlEncoded
     @POST("order_dispatch_distributors.php")
     Call<DispatchDisData> order_dispatch_distributors(
-            @Field("odis_id") String oss_id
+            @Field("odis_id") String odis_id
     );
 
     @FormUrlEncoded
     @POST("order_dispatch_retailer.php")
     Call<DispatchRetailerData> order_dispatch_retailer(
-            @Field("ore_id") String oss_id
+            @Field("ore_id") String ore_id
     );
 
     @FormUrlEncoded
@@ -449,7 +448,7 @@ public interface ApiServices {
     @FormUrlEncoded
     @POST("view_retailer.php")
     Call<RetailerListForDealerOrder> view_retailer(
-            @Field("re_id") String de_id
+            @Field("re_id") String re_id
     );
 
     @FormUrlEncoded
