@@ -105,13 +105,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Log.e("msgw", "numRows: " + numRows);
     }
 
-    public boolean updatedetailstotal(String wid, String wname, Editable wqty) {
+    public boolean updatedetailstotal(String cat_id, String itemid, Editable itemqty) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues args = new ContentValues();
-        args.put(KEY_Subtotal, wid);
-        args.put(KEY_qtys, wqty.toString());
-        // Returns true only if at least one row whose tidS equals wname was changed.
-        return db.update(TOTAL_TABLE, args, KEY_tIDD + "=?", new String[]{wname}) > 0;
+        args.put(KEY_Subtotal, cat_id);
+        args.put(KEY_qtys, itemqty.toString());
+        // Returns true only if at least one row whose tidS equals itemid was changed.
+        return db.update(TOTAL_TABLE, args, KEY_tIDD + "=?", new String[]{itemid}) > 0;
     }
 
     public void deleteTable(String tableName) {
