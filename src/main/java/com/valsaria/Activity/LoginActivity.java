@@ -64,11 +64,11 @@ public class LoginActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        edt_login_username = (EditText) findViewById(R.id.edt_login_username);
-        edt_login_password = (EditText) findViewById(R.id.edt_login_password);
-        Button btn_login = (Button) findViewById(R.id.btn_login);
-        TextView text_forgot_password = (TextView) findViewById(R.id.text_forgot_password);
-        TextView text_register = (TextView) findViewById(R.id.text_register);
+        edt_login_username = findViewById(R.id.edt_login_username);
+        edt_login_password = findViewById(R.id.edt_login_password);
+        Button btn_login = findViewById(R.id.btn_login);
+        TextView text_forgot_password = findViewById(R.id.text_forgot_password);
+        TextView text_register = findViewById(R.id.text_register);
 
         btn_login.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -165,8 +165,8 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void showForgotPasswordDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_forgot_password, null);
-        final EditText edt_forgot_username = (EditText) view.findViewById(R.id.edt_forgot_username);
-        final EditText edt_forgot_password = (EditText) view.findViewById(R.id.edt_forgot_password);
+        final EditText edt_forgot_username = view.findViewById(R.id.edt_forgot_username);
+        final EditText edt_forgot_password = view.findViewById(R.id.edt_forgot_password);
         new AlertDialog.Builder(this)
                 .setTitle("Forgot Password")
                 .setView(view)
