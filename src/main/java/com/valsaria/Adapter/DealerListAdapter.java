@@ -27,7 +27,7 @@ public class DealerListAdapter extends RecyclerView.Adapter<DealerListAdapter.Vi
 
     Context context;
 
-    private List<Detail> subcategoryList = new ArrayList<>();
+    private List<Detail> dealerList = new ArrayList<>();
 
     /**
      * The caller's list object is the one displayed and whose selected flags change. arrayList
@@ -35,17 +35,16 @@ public class DealerListAdapter extends RecyclerView.Adapter<DealerListAdapter.Vi
      */
     public DealerListAdapter(Context context, List<Detail> list) {
         this.context = context;
-        this.subcategoryList = list;
+        this.dealerList = list;
         this.arrayList = new ArrayList<Detail>();
-        this.arrayList.addAll(subcategoryList);
+        this.arrayList.addAll(dealerList);
 
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adt_dis_list, viewGroup, false);
-        ViewHolder viewHolder1 = new ViewHolder(listItem, this);
-        return viewHolder1;
+        return new ViewHolder(listItem, this);
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
@@ -54,22 +53,22 @@ public class DealerListAdapter extends RecyclerView.Adapter<DealerListAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        viewHolder.textViewName.setText(subcategoryList.get(position).getDeCompanyNm());
+        viewHolder.textViewName.setText(dealerList.get(position).getDeCompanyNm());
         // The tick is restored from the model on every bind, because a recycled view still shows
         // the previous row's state.
-        viewHolder.check_box.setChecked(subcategoryList.get(position).getSelected());
+        viewHolder.check_box.setChecked(dealerList.get(position).getSelected());
         // A new listener is set on each bind and replaces the one left over from the view's
         // previous row. The CheckBox flips its own state on click, and this handler flips the
         // model flag to match.
         viewHolder.check_box.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(context, subcategoryList.get(position).getDeCompanyNm() + " clicked!",
+                Toast.makeText(context, dealerList.get(position).getDeCompanyNm() + " clicked!",
                         Toast.LENGTH_SHORT).show();
-                if (subcategoryList.get(position).getSelected()) {
-                    subcategoryList.get(position).setSelected(false);
+                if (dealerList.get(position).getSelected()) {
+                    dealerList.get(position).setSelected(false);
                 } else {
-                    subcategoryList.get(position).setSelected(true);
+                    dealerList.get(position).setSelected(true);
                 }
             }
         });
@@ -77,7 +76,7 @@ public class DealerListAdapter extends RecyclerView.Adapter<DealerListAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return subcategoryList.size();
+        return dealerList.size();
     }
 
     /**
@@ -90,20 +89,20 @@ public class DealerListAdapter extends RecyclerView.Adapter<DealerListAdapter.Vi
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView textViewName;
-        DealerListAdapter homeAdapter2;
+        DealerListAdapter adapter;
         CheckBox check_box;
 
-        public ViewHolder(View itemView, DealerListAdapter homeAdapter2) {
+        public ViewHolder(View itemView, DealerListAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            textViewName = (TextView) itemView.findViewById(R.id.tvSubCategory);
-            check_box = (CheckBox) itemView.findViewById(R.id.check_box);
+            textViewName = itemView.findViewById(R.id.tvSubCategory);
+            check_box = itemView.findViewById(R.id.check_box);
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
 
     }

@@ -27,7 +27,7 @@ public class DistributorListAdapter extends RecyclerView.Adapter<DistributorList
 
     Context context;
 
-    private List<Detail> subcategoryList = new ArrayList<>();
+    private List<Detail> distributorList = new ArrayList<>();
 
     /**
      * The caller's list object is the one displayed and whose selected flags change. arrayList
@@ -35,17 +35,16 @@ public class DistributorListAdapter extends RecyclerView.Adapter<DistributorList
      */
     public DistributorListAdapter(Context context, List<Detail> list) {
         this.context = context;
-        this.subcategoryList = list;
+        this.distributorList = list;
         this.arrayList = new ArrayList<Detail>();
-        this.arrayList.addAll(subcategoryList);
+        this.arrayList.addAll(distributorList);
 
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adt_dis_list, viewGroup, false);
-        ViewHolder viewHolder1 = new ViewHolder(listItem, this);
-        return viewHolder1;
+        return new ViewHolder(listItem, this);
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
@@ -54,22 +53,22 @@ public class DistributorListAdapter extends RecyclerView.Adapter<DistributorList
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        viewHolder.textViewName.setText(subcategoryList.get(position).getDisCompanyNm());
+        viewHolder.textViewName.setText(distributorList.get(position).getDisCompanyNm());
         // The tick is restored from the model on every bind, because a recycled view still shows
         // the previous row's state.
-        viewHolder.check_box.setChecked(subcategoryList.get(position).getSelected());
+        viewHolder.check_box.setChecked(distributorList.get(position).getSelected());
         // A new listener is set on each bind and replaces the one left over from the view's
         // previous row. The CheckBox flips its own state on click, and this handler flips the
         // model flag to match.
         viewHolder.check_box.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Toast.makeText(context, subcategoryList.get(position).getDisCompanyNm() + " clicked!",
+                Toast.makeText(context, distributorList.get(position).getDisCompanyNm() + " clicked!",
                         Toast.LENGTH_SHORT).show();
-                if (subcategoryList.get(position).getSelected()) {
-                    subcategoryList.get(position).setSelected(false);
+                if (distributorList.get(position).getSelected()) {
+                    distributorList.get(position).setSelected(false);
                 } else {
-                    subcategoryList.get(position).setSelected(true);
+                    distributorList.get(position).setSelected(true);
                 }
             }
         });
@@ -77,7 +76,7 @@ public class DistributorListAdapter extends RecyclerView.Adapter<DistributorList
 
     @Override
     public int getItemCount() {
-        return subcategoryList.size();
+        return distributorList.size();
     }
 
     /**
@@ -90,20 +89,20 @@ public class DistributorListAdapter extends RecyclerView.Adapter<DistributorList
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView textViewName;
-        DistributorListAdapter homeAdapter2;
+        DistributorListAdapter adapter;
         CheckBox check_box;
 
-        public ViewHolder(View itemView, DistributorListAdapter homeAdapter2) {
+        public ViewHolder(View itemView, DistributorListAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            textViewName = (TextView) itemView.findViewById(R.id.tvSubCategory);
-            check_box = (CheckBox) itemView.findViewById(R.id.check_box);
+            textViewName = itemView.findViewById(R.id.tvSubCategory);
+            check_box = itemView.findViewById(R.id.check_box);
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
 
     }
