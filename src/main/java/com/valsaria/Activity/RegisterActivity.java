@@ -112,9 +112,9 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     int licimg = 3;
 
     Bitmap photo;
-    String dir, dir1, dir2;
-    String citywindow, citywindow1, citywindow2;
-    File file, filegst, fileadhar;
+    String dirlicence, dirgst, diradhar;
+    String filenamelicence, filenamegst, filenameadhar;
+    File filelicence, filegst, fileadhar;
 
     TextView text_uplod_adhar_img, text_uplod_fssai_img, lv_text_sadmin1, lv_text_sadmin2, lv_text_sadmin22, text_uplod_gst_img;
     TextView text_state, text_district, text_city, text_area;
@@ -1475,7 +1475,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", file);
+                params1.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -1524,12 +1524,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    void saveImagegst(Bitmap imgs) {
+    void saveImagegst(Bitmap bitmap) {
         // Each image type has its own folder under the app's private files directory: hnj_img1 for
         // GST, hnj_img2 for Aadhaar and hnj_img for the licence.
-        dir1 = getFilesDir() + File.separator + "hnj_img1";
+        dirgst = getFilesDir() + File.separator + "hnj_img1";
         File myDir;
-        myDir = new File(dir1);
+        myDir = new File(dirgst);
         {
             myDir.mkdirs();
             Random generator = new Random();
@@ -1537,8 +1537,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             // The name is "Image-" plus a number from 0 to 9999, for example "Image-4821.jpg".
             // Every pick writes a new file, and the field then points to the latest one.
             i = generator.nextInt(i);
-            citywindow1 = "Image-" + i + ".jpg";
-            filegst = new File(myDir, citywindow1);
+            filenamegst = "Image-" + i + ".jpg";
+            filegst = new File(myDir, filenamegst);
             long length = filegst.length();
             // A same-named file left from an earlier pick is removed before writing.
             if (filegst.exists()) {
@@ -1548,7 +1548,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 FileOutputStream out = new FileOutputStream(filegst);
                 // The image is written as JPEG at quality 90 of 100, to keep the upload smaller
                 // than the decoded bitmap.
-                imgs.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
 
                 out.close();
@@ -1559,17 +1559,17 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
     }
 
-    void saveImageadhar(Bitmap imgs) {
-        dir2 = getFilesDir() + File.separator + "hnj_img2";
+    void saveImageadhar(Bitmap bitmap) {
+        diradhar = getFilesDir() + File.separator + "hnj_img2";
         File myDir;
-        myDir = new File(dir2);
+        myDir = new File(diradhar);
         {
             myDir.mkdirs();
             Random generator = new Random();
             int i = 10000;
             i = generator.nextInt(i);
-            citywindow2 = "Image-" + i + ".jpg";
-            fileadhar = new File(myDir, citywindow2);
+            filenameadhar = "Image-" + i + ".jpg";
+            fileadhar = new File(myDir, filenameadhar);
             long length = fileadhar.length();
             Log.e("lengthss", length + "");
             if (fileadhar.exists()) {
@@ -1577,7 +1577,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             }
             try {
                 FileOutputStream out = new FileOutputStream(fileadhar);
-                imgs.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
                 out.close();
             } catch (Exception e) {
@@ -1587,25 +1587,25 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
     }
 
-    void saveImagelicence(Bitmap imgs) {
-        dir = getFilesDir() + File.separator + "hnj_img";
+    void saveImagelicence(Bitmap bitmap) {
+        dirlicence = getFilesDir() + File.separator + "hnj_img";
         File myDir;
-        myDir = new File(dir);
+        myDir = new File(dirlicence);
         {
             myDir.mkdirs();
             Random generator = new Random();
             int i = 10000;
             i = generator.nextInt(i);
-            citywindow = "Image-" + i + ".jpg";
-            file = new File(myDir, citywindow);
-            long length = file.length();
+            filenamelicence = "Image-" + i + ".jpg";
+            filelicence = new File(myDir, filenamelicence);
+            long length = filelicence.length();
             Log.e("lengthss", length + "");
-            if (file.exists()) {
-                file.delete();
+            if (filelicence.exists()) {
+                filelicence.delete();
             }
             try {
-                FileOutputStream out = new FileOutputStream(file);
-                imgs.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                FileOutputStream out = new FileOutputStream(filelicence);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
                 out.close();
             } catch (Exception e) {
@@ -1673,7 +1673,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", file);
+                params1.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -1777,7 +1777,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", file);
+                params1.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -1878,7 +1878,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", file);
+                params1.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
