@@ -573,26 +573,26 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         text_state.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder alertDialogname1 = new AlertDialog.Builder(RegisterActivity.this);
-                alertDialogname1.setMessage("Search State here..");
-                final AutoCompleteTextView inputnm1 = new AutoCompleteTextView(RegisterActivity.this);
-                LinearLayout.LayoutParams lpnm1 = new LinearLayout.LayoutParams(
+                AlertDialog.Builder searchDialog = new AlertDialog.Builder(RegisterActivity.this);
+                searchDialog.setMessage("Search State here..");
+                final AutoCompleteTextView searchInput = new AutoCompleteTextView(RegisterActivity.this);
+                LinearLayout.LayoutParams searchInputParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                inputnm1.setLayoutParams(lpnm1);
-                alertDialogname1.setView(inputnm1);
+                searchInput.setLayoutParams(searchInputParams);
+                searchDialog.setView(searchInput);
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, slistname);
                 // Suggestions start after the first typed character.
-                inputnm1.setThreshold(1);
-                inputnm1.setAdapter(adapter);
-                inputnm1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                searchInput.setThreshold(1);
+                searchInput.setAdapter(adapter);
+                searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
                         // The match is by text, not by the click position. The position is an
                         // index into the filtered suggestions, not into slistname. If two states
                         // share a name, the last one in the list wins.
                         for (int i = 0; i < slistid.size(); i++) {
-                            if (slistname.get(i).equals(inputnm1.getText().toString())) {
+                            if (slistname.get(i).equals(searchInput.getText().toString())) {
                                 stateid = slistid.get(i);
                                 // Picking a new state clears every id below it, so isEmpty rejects
                                 // the form until district, city and area are picked again for this
@@ -604,10 +604,10 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             }
                         }
 
-                        state = inputnm1.getText().toString();
+                        state = searchInput.getText().toString();
                     }
                 });
-                alertDialogname1.setPositiveButton("Ok",
+                searchDialog.setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 text_district.setText("");
@@ -624,7 +624,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             }
                         });
 
-                alertDialogname1.setNegativeButton("Cancel",
+                searchDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -632,7 +632,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 dialog.cancel();
                             }
                         });
-                alertDialogname1.show();
+                searchDialog.show();
 
             }
         });
@@ -640,24 +640,24 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         text_district.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder alertDialogname1 = new AlertDialog.Builder(RegisterActivity.this);
-                alertDialogname1.setMessage("Search District here..");
-                final AutoCompleteTextView inputnm1 = new AutoCompleteTextView(RegisterActivity.this);
-                LinearLayout.LayoutParams lpnm1 = new LinearLayout.LayoutParams(
+                AlertDialog.Builder searchDialog = new AlertDialog.Builder(RegisterActivity.this);
+                searchDialog.setMessage("Search District here..");
+                final AutoCompleteTextView searchInput = new AutoCompleteTextView(RegisterActivity.this);
+                LinearLayout.LayoutParams searchInputParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                inputnm1.setLayoutParams(lpnm1);
-                alertDialogname1.setView(inputnm1);
+                searchInput.setLayoutParams(searchInputParams);
+                searchDialog.setView(searchInput);
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, dlistname);
-                inputnm1.setThreshold(1);
-                inputnm1.setAdapter(adapter);
-                inputnm1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                searchInput.setThreshold(1);
+                searchInput.setAdapter(adapter);
+                searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
                         for (int i = 0; i < dlistid.size(); i++) {
                             // Matched by text for the same reason as the state search. The
                             // district change also clears the city, area and super stockist ids.
-                            if (dlistname.get(i).equals(inputnm1.getText().toString())) {
+                            if (dlistname.get(i).equals(searchInput.getText().toString())) {
                                 districtid = dlistid.get(i);
                                 cityid = "";
                                 areaids = "";
@@ -665,10 +665,10 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             }
                         }
 
-                        district = inputnm1.getText().toString();
+                        district = searchInput.getText().toString();
                     }
                 });
-                alertDialogname1.setPositiveButton("Ok",
+                searchDialog.setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 text_city.setText("");
@@ -680,7 +680,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             }
                         });
 
-                alertDialogname1.setNegativeButton("Cancel",
+                searchDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -688,7 +688,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 dialog.cancel();
                             }
                         });
-                alertDialogname1.show();
+                searchDialog.show();
             }
         });
 
@@ -696,33 +696,33 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             @Override
             public void onClick(View view) {
 
-                AlertDialog.Builder alertDialogname1 = new AlertDialog.Builder(RegisterActivity.this);
-                alertDialogname1.setMessage("Search City here..");
-                final AutoCompleteTextView inputnm1 = new AutoCompleteTextView(RegisterActivity.this);
-                LinearLayout.LayoutParams lpnm1 = new LinearLayout.LayoutParams(
+                AlertDialog.Builder searchDialog = new AlertDialog.Builder(RegisterActivity.this);
+                searchDialog.setMessage("Search City here..");
+                final AutoCompleteTextView searchInput = new AutoCompleteTextView(RegisterActivity.this);
+                LinearLayout.LayoutParams searchInputParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                inputnm1.setLayoutParams(lpnm1);
-                alertDialogname1.setView(inputnm1);
+                searchInput.setLayoutParams(searchInputParams);
+                searchDialog.setView(searchInput);
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, clistname);
-                inputnm1.setThreshold(1);
-                inputnm1.setAdapter(adapter);
-                inputnm1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                searchInput.setThreshold(1);
+                searchInput.setAdapter(adapter);
+                searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
                         for (int i = 0; i < clistid.size(); i++) {
                             // A new city invalidates only the area. The state and district ids
                             // stay.
-                            if (clistname.get(i).equals(inputnm1.getText().toString())) {
+                            if (clistname.get(i).equals(searchInput.getText().toString())) {
                                 cityid = clistid.get(i);
                                 areaids = "";
                             }
                         }
 
-                        city = inputnm1.getText().toString();
+                        city = searchInput.getText().toString();
                     }
                 });
-                alertDialogname1.setPositiveButton("Ok",
+                searchDialog.setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 text_area.setText("");
@@ -733,7 +733,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             }
                         });
 
-                alertDialogname1.setNegativeButton("Cancel",
+                searchDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -741,7 +741,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 dialog.cancel();
                             }
                         });
-                alertDialogname1.show();
+                searchDialog.show();
 
             }
         });
@@ -749,32 +749,32 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         text_area.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder alertDialogname1 = new AlertDialog.Builder(RegisterActivity.this);
-                alertDialogname1.setMessage("Search Area here..");
-                final AutoCompleteTextView inputnm1 = new AutoCompleteTextView(RegisterActivity.this);
-                LinearLayout.LayoutParams lpnm1 = new LinearLayout.LayoutParams(
+                AlertDialog.Builder searchDialog = new AlertDialog.Builder(RegisterActivity.this);
+                searchDialog.setMessage("Search Area here..");
+                final AutoCompleteTextView searchInput = new AutoCompleteTextView(RegisterActivity.this);
+                LinearLayout.LayoutParams searchInputParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                inputnm1.setLayoutParams(lpnm1);
-                alertDialogname1.setView(inputnm1);
+                searchInput.setLayoutParams(searchInputParams);
+                searchDialog.setView(searchInput);
                 final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, areaname);
-                inputnm1.setThreshold(1);
-                inputnm1.setAdapter(adapter);
-                inputnm1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                searchInput.setThreshold(1);
+                searchInput.setAdapter(adapter);
+                searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
                         for (int i = 0; i < areaid.size(); i++) {
                             // Only the area id changes here. The super stockist list is reloaded
                             // on OK.
-                            if (areaname.get(i).equals(inputnm1.getText().toString())) {
+                            if (areaname.get(i).equals(searchInput.getText().toString())) {
                                 areaids = areaid.get(i);
                             }
                         }
 
-                        area = inputnm1.getText().toString();
+                        area = searchInput.getText().toString();
                     }
                 });
-                alertDialogname1.setPositiveButton("Ok",
+                searchDialog.setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 text_area.setText(area);
@@ -784,7 +784,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             }
                         });
 
-                alertDialogname1.setNegativeButton("Cancel",
+                searchDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -792,7 +792,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 dialog.cancel();
                             }
                         });
-                alertDialogname1.show();
+                searchDialog.show();
 
             }
         });
