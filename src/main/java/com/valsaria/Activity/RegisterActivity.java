@@ -549,7 +549,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 DISlistid.clear();
                 if (value.equals("Retailer")) {
                     if (ssid.length() > 0) {
-                        ApiCallDisributorList1(ssid);
+                        ApiCallDisributorListSingle(ssid);
                     }
                 }
                 if (value.equals("Dealer")) {
@@ -851,7 +851,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-    private void ApiCallDisributorList1(String areaids) {
+    private void ApiCallDisributorListSingle(String superStockistId) {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -860,8 +860,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            // The argument holds the chosen super stockist id, despite the parameter name.
-            Call<DistributorList> call = apiService.distributors(areaids);
+            Call<DistributorList> call = apiService.distributors(superStockistId);
             call.enqueue(new Callback<DistributorList>() {
                 @Override
                 public void onResponse(Call<DistributorList> call, Response<DistributorList> response) {
@@ -922,8 +921,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-    private void ApiCallDealerList(String areaids) {
-        Log.e("dissss", areaids + "");
+    private void ApiCallDealerList(String distributorId) {
+        Log.e("dissss", distributorId + "");
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -932,8 +931,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            // The argument holds the chosen distributor id, despite the parameter name.
-            Call<DealerList> call = apiService.dealer(areaids);
+            Call<DealerList> call = apiService.dealer(distributorId);
             call.enqueue(new Callback<DealerList>() {
                 @Override
                 public void onResponse(Call<DealerList> call, Response<DealerList> response) {
@@ -1025,7 +1023,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-    private void ApicallCity(String s) {
+    private void ApicallCity(String districtid) {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -1034,7 +1032,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<CityList> call = apiService.city(s);
+            Call<CityList> call = apiService.city(districtid);
             call.enqueue(new Callback<CityList>() {
                 @Override
                 public void onResponse(Call<CityList> call, Response<CityList> response) {
@@ -1095,9 +1093,9 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    private void ApicallArea(String s) {
+    private void ApicallArea(String cityid) {
         if (isNetworkAvailable()) {
-            Log.e("area", s + "");
+            Log.e("area", cityid + "");
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
             progressDialog.setCancelable(false);
@@ -1105,7 +1103,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<AreaList> call = apiService.area(s);
+            Call<AreaList> call = apiService.area(cityid);
             call.enqueue(new Callback<AreaList>() {
                 @Override
                 public void onResponse(Call<AreaList> call, Response<AreaList> response) {
@@ -1163,7 +1161,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    private void ApiCallDisributorList(String areaids) {
+    private void ApiCallDisributorList(String superStockistId) {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -1172,8 +1170,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            // The argument holds the chosen super stockist id, despite the parameter name.
-            Call<DistributorList> call = apiService.distributors(areaids);
+            Call<DistributorList> call = apiService.distributors(superStockistId);
             call.enqueue(new Callback<DistributorList>() {
                 @Override
                 public void onResponse(Call<DistributorList> call, Response<DistributorList> response) {
@@ -1274,7 +1271,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                     DISlistid.clear();
                                     if (value.equals("Retailer")) {
                                         if (ssid.length() > 0) {
-                                            ApiCallDisributorList1(ssid);
+                                            ApiCallDisributorListSingle(ssid);
                                         }
                                     }
                                     if (value.equals("Dealer")) {
@@ -1616,7 +1613,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    public void fetchRegisterDataRetailer(String deidd) {
+    public void fetchRegisterDataRetailer(String dealerIds) {
         if (isNetworkAvailable()) {
             dialog.show();
             AsyncHttpClient client = new AsyncHttpClient();
@@ -1646,7 +1643,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             params1.add("re_areaid", areaids);
             params1.add("ss_id", ssid);
             params1.add("dis_id", disid);
-            params1.add("de_id", deidd);
+            params1.add("de_id", dealerIds);
             params1.add("re_godown_address", edt_Enter_Address_of_godown.getText().toString());
             params1.add("re_std_code", edt_Enter_Phone_no.getText().toString());
             params1.add("re_office_no", edt_Enter_Office_no.getText().toString());
@@ -1822,7 +1819,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    public void fetchRegisterDataDeler(String disid) {
+    public void fetchRegisterDataDeler(String distributorIds) {
         if (isNetworkAvailable()) {
             dialog.show();
             AsyncHttpClient client = new AsyncHttpClient();
@@ -1851,7 +1848,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             params1.add("de_cityid", cityid);
             params1.add("de_areaid", areaids);
             params1.add("ss_id", ssid);
-            params1.add("dis_id", disid);
+            params1.add("dis_id", distributorIds);
             params1.add("de_godown_address", edt_Enter_Address_of_godown.getText().toString());
             params1.add("de_std_code", edt_Enter_Phone_no.getText().toString());
             params1.add("de_office_no", edt_Enter_Office_no.getText().toString());
