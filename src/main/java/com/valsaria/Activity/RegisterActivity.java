@@ -128,31 +128,31 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
      * Each lookup level keeps three lists: the model objects, plus names and ids at matching
      * indices. The search dialogs depend on the names and ids lining up.
      */
-    List<Detail> slist = new ArrayList<>();
-    List<String> slistname = new ArrayList<>();
-    List<String> slistid = new ArrayList<>();
+    List<Detail> statelist = new ArrayList<>();
+    List<String> statelistname = new ArrayList<>();
+    List<String> statelistid = new ArrayList<>();
 
-    List<com.valsaria.Model.district.Detail> dlist = new ArrayList<>();
-    List<String> dlistname = new ArrayList<>();
-    List<String> dlistid = new ArrayList<>();
+    List<com.valsaria.Model.district.Detail> districtlist = new ArrayList<>();
+    List<String> districtlistname = new ArrayList<>();
+    List<String> districtlistid = new ArrayList<>();
 
     List<com.valsaria.Model.sslist.Detail> sslist = new ArrayList<>();
     List<String> sslistname = new ArrayList<>();
     List<String> sslistid = new ArrayList<>();
 
     List<com.valsaria.Model.arealist.Detail> arealist = new ArrayList<>();
-    List<String> areaname = new ArrayList<>();
-    List<String> areaid = new ArrayList<>();
+    List<String> arealistname = new ArrayList<>();
+    List<String> arealistid = new ArrayList<>();
 
-    List<com.valsaria.Model.city.Detail> clist = new ArrayList<>();
-    List<String> clistname = new ArrayList<>();
-    List<String> clistid = new ArrayList<>();
+    List<com.valsaria.Model.city.Detail> citylist = new ArrayList<>();
+    List<String> citylistname = new ArrayList<>();
+    List<String> citylistid = new ArrayList<>();
 
     /**
      * An empty string means the user has not picked that level. isEmpty relies on this, and the
      * pick handlers reset lower levels to it.
      */
-    String stateid = "", cityid = "", areaids = "", ssid = "", disid = "", districtid = "", area, city, district, state;
+    String stateid = "", cityid = "", areaid = "", ssid = "", disid = "", districtid = "", area, city, district, state;
 
     Calendar myCalendar = Calendar.getInstance();
 
@@ -483,7 +483,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     lv_dealer_list.setVisibility(View.VISIBLE);
                     lv_singledis_list.setVisibility(View.VISIBLE);
                     reg_spin.setSelection(3);
-                    ApiCallSuperStockistList(areaids);
+                    ApiCallSuperStockistList(areaid);
                 } else if (value.equals("Distributor")) {
                     lnadmin.setVisibility(View.VISIBLE);
                     lv_dis_list.setVisibility(View.GONE);
@@ -492,7 +492,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     reg_spin.setSelection(1);
                     lv_ss_list.setVisibility(View.VISIBLE);
                     // call api call all Super stockist list here
-                    ApiCallSuperStockistList(areaids);
+                    ApiCallSuperStockistList(areaid);
 
                 } else if (value.equals("Dealer")) {
                     lnadmin.setVisibility(View.VISIBLE);
@@ -502,7 +502,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     reg_spin.setSelection(2);
                     lv_ss_list.setVisibility(View.VISIBLE);
                     // call api call all Super stockist list here
-                    ApiCallSuperStockistList(areaids);
+                    ApiCallSuperStockistList(areaid);
 
                 }
             }
@@ -581,7 +581,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
                 searchInput.setLayoutParams(searchInputParams);
                 searchDialog.setView(searchInput);
-                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, slistname);
+                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, statelistname);
                 // Suggestions start after the first typed character.
                 searchInput.setThreshold(1);
                 searchInput.setAdapter(adapter);
@@ -589,17 +589,17 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
                         // The match is by text, not by the click position. The position is an
-                        // index into the filtered suggestions, not into slistname. If two states
+                        // index into the filtered suggestions, not into statelistname. If two states
                         // share a name, the last one in the list wins.
-                        for (int i = 0; i < slistid.size(); i++) {
-                            if (slistname.get(i).equals(searchInput.getText().toString())) {
-                                stateid = slistid.get(i);
+                        for (int i = 0; i < statelistid.size(); i++) {
+                            if (statelistname.get(i).equals(searchInput.getText().toString())) {
+                                stateid = statelistid.get(i);
                                 // Picking a new state clears every id below it, so isEmpty rejects
                                 // the form until district, city and area are picked again for this
                                 // state. The visible texts are only cleared when OK is pressed.
                                 districtid = "";
                                 cityid = "";
-                                areaids = "";
+                                areaid = "";
                                 ssid = "";
                             }
                         }
@@ -618,7 +618,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 // stateid keep their earlier values.
                                 text_state.setText(state);
                                 // The districts for the chosen state are loaded here. The district
-                                // dialog reads dlistname, so that list is empty until this
+                                // dialog reads districtlistname, so that list is empty until this
                                 // response arrives.
                                 ApicallDistrict(stateid);
                             }
@@ -648,19 +648,19 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
                 searchInput.setLayoutParams(searchInputParams);
                 searchDialog.setView(searchInput);
-                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, dlistname);
+                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, districtlistname);
                 searchInput.setThreshold(1);
                 searchInput.setAdapter(adapter);
                 searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
-                        for (int i = 0; i < dlistid.size(); i++) {
+                        for (int i = 0; i < districtlistid.size(); i++) {
                             // Matched by text for the same reason as the state search. The
                             // district change also clears the city, area and super stockist ids.
-                            if (dlistname.get(i).equals(searchInput.getText().toString())) {
-                                districtid = dlistid.get(i);
+                            if (districtlistname.get(i).equals(searchInput.getText().toString())) {
+                                districtid = districtlistid.get(i);
                                 cityid = "";
-                                areaids = "";
+                                areaid = "";
                                 ssid = "";
                             }
                         }
@@ -704,18 +704,18 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
                 searchInput.setLayoutParams(searchInputParams);
                 searchDialog.setView(searchInput);
-                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, clistname);
+                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, citylistname);
                 searchInput.setThreshold(1);
                 searchInput.setAdapter(adapter);
                 searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
-                        for (int i = 0; i < clistid.size(); i++) {
+                        for (int i = 0; i < citylistid.size(); i++) {
                             // A new city invalidates only the area. The state and district ids
                             // stay.
-                            if (clistname.get(i).equals(searchInput.getText().toString())) {
-                                cityid = clistid.get(i);
-                                areaids = "";
+                            if (citylistname.get(i).equals(searchInput.getText().toString())) {
+                                cityid = citylistid.get(i);
+                                areaid = "";
                             }
                         }
 
@@ -757,17 +757,17 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
                 searchInput.setLayoutParams(searchInputParams);
                 searchDialog.setView(searchInput);
-                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, areaname);
+                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, arealistname);
                 searchInput.setThreshold(1);
                 searchInput.setAdapter(adapter);
                 searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
-                        for (int i = 0; i < areaid.size(); i++) {
+                        for (int i = 0; i < arealistid.size(); i++) {
                             // Only the area id changes here. The super stockist list is reloaded
                             // on OK.
-                            if (areaname.get(i).equals(searchInput.getText().toString())) {
-                                areaids = areaid.get(i);
+                            if (arealistname.get(i).equals(searchInput.getText().toString())) {
+                                areaid = arealistid.get(i);
                             }
                         }
 
@@ -780,7 +780,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 text_area.setText(area);
                                 // The super stockist spinner is refreshed after each area choice,
                                 // and the refresh clears disid.
-                                ApiCallSuperStockistList(areaids);
+                                ApiCallSuperStockistList(areaid);
                             }
                         });
 
@@ -820,19 +820,19 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     // A null body, or null details, throws inside this block. The exception is
                     // caught after the lists were already cleared, so they stay empty.
                     try {
-                        // dlist, dlistname and dlistid must stay the same length with matching
+                        // The three district lists must stay the same length with matching
                         // indices. The search dialog maps a name back to its id by position.
-                        dlist.clear();
-                        dlistname.clear();
-                        dlistid.clear();
+                        districtlist.clear();
+                        districtlistname.clear();
+                        districtlistid.clear();
                         if (response.isSuccessful()) {
 
-                            dlist.addAll(response.body().getDetails());
+                            districtlist.addAll(response.body().getDetails());
 
-                            if (dlist.size() > 0) {
-                                for (int i = 0; i < dlist.size(); i++) {
-                                    dlistname.add(dlist.get(i).getDistrictName());
-                                    dlistid.add(dlist.get(i).getDistrictId());
+                            if (districtlist.size() > 0) {
+                                for (int i = 0; i < districtlist.size(); i++) {
+                                    districtlistname.add(districtlist.get(i).getDistrictName());
+                                    districtlistid.add(districtlist.get(i).getDistrictId());
                                 }
                             }
                         }
@@ -977,7 +977,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
     /**
      * Runs once from onCreate. The state search dialog offers names only after this response has
-     * filled slistname.
+     * filled statelistname.
      */
     private void ApicallState() {
         if (isNetworkAvailable()) {
@@ -994,17 +994,17 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 public void onResponse(Call<StateList> call, Response<StateList> response) {
                     progressDialog.dismiss();
                     try {
-                        slist.clear();
-                        slistname.clear();
-                        slistid.clear();
+                        statelist.clear();
+                        statelistname.clear();
+                        statelistid.clear();
                         if (response.isSuccessful()) {
 
-                            slist.addAll(response.body().getDetails());
+                            statelist.addAll(response.body().getDetails());
 
-                            if (slist.size() > 0) {
-                                for (int i = 0; i < slist.size(); i++) {
-                                    slistname.add(slist.get(i).getStateName());
-                                    slistid.add(slist.get(i).getStateId());
+                            if (statelist.size() > 0) {
+                                for (int i = 0; i < statelist.size(); i++) {
+                                    statelistname.add(statelist.get(i).getStateName());
+                                    statelistid.add(statelist.get(i).getStateId());
                                 }
                             }
                         }
@@ -1038,17 +1038,17 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 public void onResponse(Call<CityList> call, Response<CityList> response) {
                     progressDialog.dismiss();
                     try {
-                        clist.clear();
-                        clistname.clear();
-                        clistid.clear();
+                        citylist.clear();
+                        citylistname.clear();
+                        citylistid.clear();
                         if (response.isSuccessful()) {
 
-                            clist.addAll(response.body().getDetails());
+                            citylist.addAll(response.body().getDetails());
 
-                            if (clist.size() > 0) {
-                                for (int i = 0; i < clist.size(); i++) {
-                                    clistname.add(clist.get(i).getCityName());
-                                    clistid.add(clist.get(i).getCityId());
+                            if (citylist.size() > 0) {
+                                for (int i = 0; i < citylist.size(); i++) {
+                                    citylistname.add(citylist.get(i).getCityName());
+                                    citylistid.add(citylist.get(i).getCityId());
                                 }
                             }
                         }
@@ -1113,30 +1113,30 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         // missing body then leaves them empty, and the search dialog offers no
                         // suggestions.
                         arealist.clear();
-                        areaname.clear();
-                        areaid.clear();
+                        arealistname.clear();
+                        arealistid.clear();
                         if (response.isSuccessful()) {
 
                             arealist.addAll(response.body().getDetails());
 
                             if (arealist.size() > 0) {
                                 for (int i = 0; i < arealist.size(); i++) {
-                                    areaname.add(arealist.get(i).getAreaName());
-                                    areaid.add(arealist.get(i).getAreaId());
+                                    arealistname.add(arealist.get(i).getAreaName());
+                                    arealistid.add(arealist.get(i).getAreaId());
                                 }
                             }
 
-                            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_spinner_item, areaname);
+                            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_spinner_item, arealistname);
                             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spn_area_sadmin.setAdapter(dataAdapter);
 
-                            // Once the spinner is laid out it reports position 0, so areaids takes
+                            // Once the spinner is laid out it reports position 0, so areaid takes
                             // the first area's id without any user action. With an empty area list
-                            // no callback runs and areaids keeps its earlier value.
+                            // no callback runs and areaid keeps its earlier value.
                             spn_area_sadmin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                    areaids = areaid.get(i);
+                                    areaid = arealistid.get(i);
                                 }
 
                                 @Override
@@ -1215,7 +1215,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-    private void ApiCallSuperStockistList(String areaids) {
+    private void ApiCallSuperStockistList(String areaid) {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -1364,7 +1364,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             Toast.makeText(getApplicationContext(), "Select District", Toast.LENGTH_LONG).show();
         } else if (cityid.isEmpty()) {
             Toast.makeText(getApplicationContext(), "Select City", Toast.LENGTH_LONG).show();
-        } else if (areaids.isEmpty()) {
+        } else if (areaid.isEmpty()) {
             Toast.makeText(getApplicationContext(), "Select Area", Toast.LENGTH_LONG).show();
         } else if (edt_cname.getText().toString().trim().isEmpty()) {
             Toast.makeText(getApplicationContext(), "Enter Party Name", Toast.LENGTH_LONG).show();
@@ -1443,7 +1443,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             params1.add("ss_stateid", stateid);
             params1.add("ss_districtid", districtid);
             params1.add("ss_cityid", cityid);
-            params1.add("ss_areaid", areaids);
+            params1.add("ss_areaid", areaid);
             params1.add("ss_godown_address", edt_Enter_Address_of_godown.getText().toString());
             params1.add("ss_std_code", edt_Enter_Phone_no.getText().toString());
             params1.add("ss_office_no", edt_Enter_Office_no.getText().toString());
@@ -1640,7 +1640,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             params1.add("re_stateid", stateid);
             params1.add("re_districtid", districtid);
             params1.add("re_cityid", cityid);
-            params1.add("re_areaid", areaids);
+            params1.add("re_areaid", areaid);
             params1.add("ss_id", ssid);
             params1.add("dis_id", disid);
             params1.add("de_id", dealerIds);
@@ -1746,7 +1746,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             params1.add("dis_stateid", stateid);
             params1.add("dis_districtid", districtid);
             params1.add("dis_cityid", cityid);
-            params1.add("dis_areaid", areaids);
+            params1.add("dis_areaid", areaid);
             params1.add("ss_id", ssid);
             params1.add("dis_godown_address", edt_Enter_Address_of_godown.getText().toString());
             params1.add("dis_std_code", edt_Enter_Phone_no.getText().toString());
@@ -1846,7 +1846,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             params1.add("de_stateid", stateid);
             params1.add("de_districtid", districtid);
             params1.add("de_cityid", cityid);
-            params1.add("de_areaid", areaids);
+            params1.add("de_areaid", areaid);
             params1.add("ss_id", ssid);
             params1.add("dis_id", distributorIds);
             params1.add("de_godown_address", edt_Enter_Address_of_godown.getText().toString());
