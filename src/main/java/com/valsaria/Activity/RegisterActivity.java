@@ -120,7 +120,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     TextView text_state, text_district, text_city, text_area;
 
     Button register;
-    String value;
+    String role;
     // dropdown spiiner for Register As
     Spinner reg_spin;
 
@@ -149,7 +149,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     List<String> citylistid = new ArrayList<>();
 
     /**
-     * An empty string means the user has not picked that level. isEmpty relies on this, and the
+     * An empty string means the user has not picked that level. isFormComplete relies on this, and the
      * pick handlers reset lower levels to it.
      */
     String stateid = "", cityid = "", areaid = "", ssid = "", disid = "", districtid = "", area, city, district, state;
@@ -204,8 +204,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
         distributorlist_recycleview = findViewById(R.id.distributorlist_recycleview);
         lv_dis_list = findViewById(R.id.lv_dis_list);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RegisterActivity.this, RecyclerView.VERTICAL, false);
-        distributorlist_recycleview.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager distributorLayoutManager = new LinearLayoutManager(RegisterActivity.this, RecyclerView.VERTICAL, false);
+        distributorlist_recycleview.setLayoutManager(distributorLayoutManager);
         // The adapter shares this list object. Later code fills the list in place and calls
         // notifyDataSetChanged; it must not replace the list.
         distributorListAdapter = new DistributorListAdapter(RegisterActivity.this, distributorlist);
@@ -214,8 +214,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
         dealer_recycleview = findViewById(R.id.dealer_recycleview);
         lv_dealer_list = findViewById(R.id.lv_dealer_list);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(RegisterActivity.this, RecyclerView.VERTICAL, false);
-        dealer_recycleview.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager dealerLayoutManager = new LinearLayoutManager(RegisterActivity.this, RecyclerView.VERTICAL, false);
+        dealer_recycleview.setLayoutManager(dealerLayoutManager);
         // The adapter shares dealerlist, which is why the fetch clears it and adds to it in place.
         dealerListAdapter = new DealerListAdapter(RegisterActivity.this, dealerlist);
         dealer_recycleview.setAdapter(dealerListAdapter);
@@ -341,66 +341,66 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         register.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // value holds exactly one category string, so at most one of these branches runs
+                // role holds exactly one category string, so at most one of these branches runs
                 // per tap.
-                if (value.equals("Super Stockist")) {
-                    // isEmpty returns true only when every required field is filled in. Despite
-                    // its name, true means the form may be sent.
-                    if (isEmpty()) {
+                if (role.equals("Super Stockist")) {
+                    // isFormComplete returns true only when every required field is filled in,
+                    // so true means the form may be sent.
+                    if (isFormComplete()) {
                         fetchRegisterData();
                     }
                 }
-                if (value.equals("Retailer")) {
-                    StringBuilder stringBuilder = new StringBuilder();
-                    StringBuilder stringBuildername = new StringBuilder();
+                if (role.equals("Retailer")) {
+                    StringBuilder dealerIds = new StringBuilder();
+                    StringBuilder dealerNames = new StringBuilder();
                     if (dealerlist.size() > 0) {
                         for (int i = 0; i < dealerlist.size(); i++) {
                             if (dealerlist.get(i).getSelected()) {
-                                if (stringBuilder.length() > 0) {
-                                    stringBuilder.append("," + dealerlist.get(i).getDeId());
-                                    stringBuildername.append("," + dealerlist.get(i).getDeCompanyNm());
+                                if (dealerIds.length() > 0) {
+                                    dealerIds.append("," + dealerlist.get(i).getDeId());
+                                    dealerNames.append("," + dealerlist.get(i).getDeCompanyNm());
 
                                 } else {
-                                    stringBuilder.append(dealerlist.get(i).getDeId());
-                                    stringBuildername.append(dealerlist.get(i).getDeCompanyNm());
+                                    dealerIds.append(dealerlist.get(i).getDeId());
+                                    dealerNames.append(dealerlist.get(i).getDeCompanyNm());
                                 }
                             }
                         }
-                        Log.e("stringBuilder", stringBuilder.toString() + "");
-                        Log.e("stringBuildername", stringBuildername.toString() + "");
+                        Log.e("stringBuilder", dealerIds.toString() + "");
+                        Log.e("stringBuildername", dealerNames.toString() + "");
                     }
-                    fetchRegisterDataRetailer(stringBuilder.toString());
+                    fetchRegisterDataRetailer(dealerIds.toString());
                 }
-                if (value.equals("Distributor")) {
-                    if (isEmpty()) {
+                if (role.equals("Distributor")) {
+                    if (isFormComplete()) {
                         fetchRegisterDataDistributer();
                     }
                 }
-                if (value.equals("Dealer")) {
+                if (role.equals("Dealer")) {
                     // The Dealer path builds a comma-joined id list of the ticked distributors.
                     // For example, rows with ids 4, 9 and 12 ticked give "4,9,12". With none
                     // ticked it sends an empty string. The names string is only logged.
-                    StringBuilder stringBuilder = new StringBuilder();
-                    StringBuilder stringBuildername = new StringBuilder();
+                    StringBuilder distributorIds = new StringBuilder();
+                    StringBuilder distributorNames = new StringBuilder();
                     if (distributorlist.size() > 0) {
                         for (int i = 0; i < distributorlist.size(); i++) {
                             if (distributorlist.get(i).getSelected()) {
-                                if (stringBuilder.length() > 0) {
-                                    stringBuilder.append("," + distributorlist.get(i).getDisId());
-                                    stringBuildername.append("," + distributorlist.get(i).getDisCompanyNm());
+                                if (distributorIds.length() > 0) {
+                                    distributorIds.append("," + distributorlist.get(i).getDisId());
+                                    distributorNames.append("," + distributorlist.get(i).getDisCompanyNm());
 
                                 } else {
-                                    stringBuilder.append(distributorlist.get(i).getDisId());
-                                    stringBuildername.append(distributorlist.get(i).getDisCompanyNm());
+                                    distributorIds.append(distributorlist.get(i).getDisId());
+                                    distributorNames.append(distributorlist.get(i).getDisCompanyNm());
                                 }
                             }
                         }
-                        Log.e("stringBuilder", stringBuilder.toString() + "");
-                        Log.e("stringBuildername", stringBuildername.toString() + "");
+                        Log.e("stringBuilder", distributorIds.toString() + "");
+                        Log.e("stringBuildername", distributorNames.toString() + "");
                     }
-                    // This path posts without running isEmpty. The distributor ids go out as
+                    // This path posts without running isFormComplete. The distributor ids go out as
                     // dis_id, and ssid is sent as it currently stands.
-                    fetchRegisterDataDeler(stringBuilder.toString());
+                    fetchRegisterDataDeler(distributorIds.toString());
                 }
             }
         });
@@ -422,11 +422,11 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         reg_spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // value drives both this layout switch and the register button. It must match one
+                // role drives both this layout switch and the register button. It must match one
                 // of the category strings exactly.
-                value = reg_spin.getSelectedItem().toString();
+                role = reg_spin.getSelectedItem().toString();
 
-                if (value.equals("Super Stockist")) {
+                if (role.equals("Super Stockist")) {
                     lv_ss_list.setVisibility(View.GONE);
                     lv_dis_list.setVisibility(View.GONE);
                     lv_dealer_list.setVisibility(View.GONE);
@@ -476,7 +476,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             lv_text_sadmin1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         }
                     });
-                } else if (value.equals("Retailer")) {
+                } else if (role.equals("Retailer")) {
                     lv_ss_list.setVisibility(View.VISIBLE);
                     lnadmin.setVisibility(View.VISIBLE);
                     lv_dis_list.setVisibility(View.GONE);
@@ -484,7 +484,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     lv_singledis_list.setVisibility(View.VISIBLE);
                     reg_spin.setSelection(3);
                     ApiCallSuperStockistList(areaid);
-                } else if (value.equals("Distributor")) {
+                } else if (role.equals("Distributor")) {
                     lnadmin.setVisibility(View.VISIBLE);
                     lv_dis_list.setVisibility(View.GONE);
                     lv_dealer_list.setVisibility(View.GONE);
@@ -494,7 +494,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     // call api call all Super stockist list here
                     ApiCallSuperStockistList(areaid);
 
-                } else if (value.equals("Dealer")) {
+                } else if (role.equals("Dealer")) {
                     lnadmin.setVisibility(View.VISIBLE);
                     lv_dis_list.setVisibility(View.VISIBLE);
                     lv_dealer_list.setVisibility(View.GONE);
@@ -547,12 +547,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 DISlist.clear();
                 DISlistname.clear();
                 DISlistid.clear();
-                if (value.equals("Retailer")) {
+                if (role.equals("Retailer")) {
                     if (ssid.length() > 0) {
                         ApiCallDisributorListSingle(ssid);
                     }
                 }
-                if (value.equals("Dealer")) {
+                if (role.equals("Dealer")) {
 
                     if (ssid.length() > 0) {
                         ApiCallDisributorList(ssid);
@@ -594,7 +594,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         for (int i = 0; i < statelistid.size(); i++) {
                             if (statelistname.get(i).equals(searchInput.getText().toString())) {
                                 stateid = statelistid.get(i);
-                                // Picking a new state clears every id below it, so isEmpty rejects
+                                // Picking a new state clears every id below it, so isFormComplete rejects
                                 // the form until district, city and area are picked again for this
                                 // state. The visible texts are only cleared when OK is pressed.
                                 districtid = "";
@@ -1082,8 +1082,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         // Below Android M, storage permission is granted at install time, so the check passes.
         // From M on, only read access is checked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int result1 = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE);
-            if (result1 == PackageManager.PERMISSION_GRANTED) {
+            int readPermission = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE);
+            if (readPermission == PackageManager.PERMISSION_GRANTED) {
                 result = true;
             } else {
                 result = false;
@@ -1269,12 +1269,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                     DISlist.clear();
                                     DISlistname.clear();
                                     DISlistid.clear();
-                                    if (value.equals("Retailer")) {
+                                    if (role.equals("Retailer")) {
                                         if (ssid.length() > 0) {
                                             ApiCallDisributorListSingle(ssid);
                                         }
                                     }
-                                    if (value.equals("Dealer")) {
+                                    if (role.equals("Dealer")) {
 
                                         if (ssid.length() > 0) {
                                             ApiCallDisributorList(ssid);
@@ -1354,8 +1354,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
      * tap. Location ids are checked before the text fields. Values are trimmed, so whitespace-only
      * input counts as empty.
      */
-    private boolean isEmpty() {
-        boolean a = false;
+    private boolean isFormComplete() {
+        boolean complete = false;
         // Each empty location id means the user has not picked that level, or a higher level has
         // since changed.
         if (stateid.isEmpty()) {
@@ -1395,10 +1395,10 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         } else if (edt_psw.getText().toString().trim().isEmpty()) {
             Toast.makeText(getApplicationContext(), "Enter Password", Toast.LENGTH_LONG).show();
         } else {
-            a = true;
+            complete = true;
         }
 
-        return a;
+        return complete;
     }
 
     private boolean isNetworkAvailable() {
@@ -1490,9 +1490,9 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         JSONObject obj = null;
                         try {
                             obj = new JSONObject(responseString);
-                            String str = obj.getString("success");
+                            String success = obj.getString("success");
                             // Any other value of "success" counts as a failure.
-                            if (str.equals("true")) {
+                            if (success.equals("true")) {
                                 Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                                 // On success the activity closes and the user returns to the
@@ -1686,18 +1686,18 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     if (responseString != null) {
                         Log.e("reg_res:", "" + responseString);
                         JSONObject obj = null;
-                        String str = null;
+                        String success = null;
                         try {
                             obj = new JSONObject(responseString);
-                            str = obj.getString("success");
+                            success = obj.getString("success");
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // The constant goes first because str stays null when the body is not JSON
+                        // The constant goes first because success stays null when the body is not JSON
                         // or lacks "success". That case then counts as a failure instead of
                         // throwing.
-                        if ("true".equals(str)) {
+                        if ("true".equals(success)) {
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
@@ -1790,15 +1790,15 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     if (responseString != null) {
                         Log.e("reg_res:", "" + responseString);
                         JSONObject obj = null;
-                        String str = null;
+                        String success = null;
                         try {
                             obj = new JSONObject(responseString);
-                            str = obj.getString("success");
+                            success = obj.getString("success");
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if ("true".equals(str)) {
+                        if ("true".equals(success)) {
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
@@ -1890,15 +1890,15 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     if (responseString != null) {
                         Log.e("reg_res:", "" + responseString);
                         JSONObject obj = null;
-                        String str = null;
+                        String success = null;
                         try {
                             obj = new JSONObject(responseString);
-                            str = obj.getString("success");
+                            success = obj.getString("success");
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if ("true".equals(str)) {
+                        if ("true".equals(success)) {
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
