@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 2: the launcher's login form, the saved session and forgot password. */
+/** The launcher's login form, the saved session and forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private StubServer server;

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: registration of a super stockist, distributor and dealer from the login screen's Register link. */
+/** Registration of a super stockist, distributor and dealer from the login screen's Register link. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
