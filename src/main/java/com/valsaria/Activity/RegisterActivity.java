@@ -1421,63 +1421,63 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             // The timeout is in milliseconds. 800000 ms is 800 s, about 13 minutes, which leaves
             // time for up to three JPEG uploads on a slow link.
             client.setTimeout(800000);
-            RequestParams params1 = new RequestParams();
-            params1.add("ss_company_nm", edt_cname.getText().toString());
-            params1.add("ss_org_type", edt_organization_type.getText().toString());
-            params1.add("ss_ma_per_nm", edt_mpname.getText().toString());
-            params1.add("ss_business_type", edt_bussiness_type.getText().toString());
-            params1.add("ss_cur_dis_com1", edt_distribution_c1.getText().toString());
-            params1.add("ss_cur_dis_com2", edt_distribution_c2.getText().toString());
-            params1.add("ss_cur_dis_com3", edt_distribution_c3.getText().toString());
-            params1.add("ss_cur_dis_com4", edt_distribution_c4.getText().toString());
-            params1.add("ss_area_covered", edt_covrage_of_area.getText().toString());
-            params1.add("ss_tot_call_area", edt_call_of_area.getText().toString());
-            params1.add("ss_delivery_type", edt_type_of_delivery.getText().toString());
-            params1.add("ss_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
-            params1.add("ss_vehicle_no", edt_Register_no_of_vehical.getText().toString());
-            params1.add("ss_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
-            params1.add("ss_off_address", edt_Enter_address_of_Office.getText().toString());
-            params1.add("ss_pincode", edt_PinCode.getText().toString());
-            params1.add("ss_taluka", edt_taluka.getText().toString());
-            params1.add("ss_email", edt_Enter_Email_ID.getText().toString());
-            params1.add("ss_stateid", stateid);
-            params1.add("ss_districtid", districtid);
-            params1.add("ss_cityid", cityid);
-            params1.add("ss_areaid", areaid);
-            params1.add("ss_godown_address", edt_Enter_Address_of_godown.getText().toString());
-            params1.add("ss_std_code", edt_Enter_Phone_no.getText().toString());
-            params1.add("ss_office_no", edt_Enter_Office_no.getText().toString());
-            params1.add("ss_mobile1", edt_Enter_Whatsapp_no.getText().toString());
-            params1.add("ss_mobile2", edt_Enter_Mobile_no.getText().toString());
-            params1.add("ss_gst_no", edt_Enter_GST_no.getText().toString());
-            params1.add("ss_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
-            params1.add("ss_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
-            params1.add("ss_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
-            params1.add("ss_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
-            params1.add("ss_refrance", edt_Refrence.getText().toString());
-            params1.add("ss_username", edt_username.getText().toString());
-            params1.add("ss_password", edt_psw.getText().toString());
-            params1.add("device_id", android_id);
+            RequestParams params = new RequestParams();
+            params.add("ss_company_nm", edt_cname.getText().toString());
+            params.add("ss_org_type", edt_organization_type.getText().toString());
+            params.add("ss_ma_per_nm", edt_mpname.getText().toString());
+            params.add("ss_business_type", edt_bussiness_type.getText().toString());
+            params.add("ss_cur_dis_com1", edt_distribution_c1.getText().toString());
+            params.add("ss_cur_dis_com2", edt_distribution_c2.getText().toString());
+            params.add("ss_cur_dis_com3", edt_distribution_c3.getText().toString());
+            params.add("ss_cur_dis_com4", edt_distribution_c4.getText().toString());
+            params.add("ss_area_covered", edt_covrage_of_area.getText().toString());
+            params.add("ss_tot_call_area", edt_call_of_area.getText().toString());
+            params.add("ss_delivery_type", edt_type_of_delivery.getText().toString());
+            params.add("ss_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
+            params.add("ss_vehicle_no", edt_Register_no_of_vehical.getText().toString());
+            params.add("ss_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
+            params.add("ss_off_address", edt_Enter_address_of_Office.getText().toString());
+            params.add("ss_pincode", edt_PinCode.getText().toString());
+            params.add("ss_taluka", edt_taluka.getText().toString());
+            params.add("ss_email", edt_Enter_Email_ID.getText().toString());
+            params.add("ss_stateid", stateid);
+            params.add("ss_districtid", districtid);
+            params.add("ss_cityid", cityid);
+            params.add("ss_areaid", areaid);
+            params.add("ss_godown_address", edt_Enter_Address_of_godown.getText().toString());
+            params.add("ss_std_code", edt_Enter_Phone_no.getText().toString());
+            params.add("ss_office_no", edt_Enter_Office_no.getText().toString());
+            params.add("ss_mobile1", edt_Enter_Whatsapp_no.getText().toString());
+            params.add("ss_mobile2", edt_Enter_Mobile_no.getText().toString());
+            params.add("ss_gst_no", edt_Enter_GST_no.getText().toString());
+            params.add("ss_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
+            params.add("ss_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
+            params.add("ss_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
+            params.add("ss_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
+            params.add("ss_refrance", edt_Refrence.getText().toString());
+            params.add("ss_username", edt_username.getText().toString());
+            params.add("ss_password", edt_psw.getText().toString());
+            params.add("device_id", android_id);
 
             try {
                 // Each image is attached in its own try, so a failure on one part, such as an
                 // image never picked, is caught. The other images and the post still go ahead.
-                params1.put("img", filegst);
+                params.put("img", filegst);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img1", fileadhar);
+                params.put("img1", fileadhar);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", filelicence);
+                params.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
 
-            client.post(Constant.superadmin_registration, params1, new TextHttpResponseHandler() {
+            client.post(Constant.superadmin_registration, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     dialog.dismiss();
@@ -1618,64 +1618,64 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             dialog.show();
             AsyncHttpClient client = new AsyncHttpClient();
             client.setTimeout(800000);
-            RequestParams params1 = new RequestParams();
-            params1.add("re_company_nm", edt_cname.getText().toString());
-            params1.add("re_org_type", edt_organization_type.getText().toString());
-            params1.add("re_ma_per_nm", edt_mpname.getText().toString());
-            params1.add("re_business_type", edt_bussiness_type.getText().toString());
-            params1.add("re_cur_dis_com1", edt_distribution_c1.getText().toString());
-            params1.add("re_cur_dis_com2", edt_distribution_c2.getText().toString());
-            params1.add("re_cur_dis_com3", edt_distribution_c3.getText().toString());
-            params1.add("re_cur_dis_com4", edt_distribution_c4.getText().toString());
-            params1.add("re_area_covered", edt_covrage_of_area.getText().toString());
-            params1.add("re_tot_call_area", edt_call_of_area.getText().toString());
-            params1.add("re_delivery_type", edt_type_of_delivery.getText().toString());
-            params1.add("re_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
-            params1.add("re_vehicle_no", edt_Register_no_of_vehical.getText().toString());
-            params1.add("re_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
-            params1.add("re_off_address", edt_Enter_address_of_Office.getText().toString());
-            params1.add("re_city", edt_City.getText().toString());
-            params1.add("re_pincode", edt_PinCode.getText().toString());
-            params1.add("re_taluka", edt_taluka.getText().toString());
-            params1.add("re_stateid", stateid);
-            params1.add("re_districtid", districtid);
-            params1.add("re_cityid", cityid);
-            params1.add("re_areaid", areaid);
-            params1.add("ss_id", ssid);
-            params1.add("dis_id", disid);
-            params1.add("de_id", dealerIds);
-            params1.add("re_godown_address", edt_Enter_Address_of_godown.getText().toString());
-            params1.add("re_std_code", edt_Enter_Phone_no.getText().toString());
-            params1.add("re_office_no", edt_Enter_Office_no.getText().toString());
-            params1.add("re_mobile1", edt_Enter_Whatsapp_no.getText().toString());
-            params1.add("re_mobile2", edt_Enter_Mobile_no.getText().toString());
-            params1.add("re_gst_no", edt_Enter_GST_no.getText().toString());
-            params1.add("re_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
-            params1.add("re_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
-            params1.add("re_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
-            params1.add("re_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
-            params1.add("re_refrance", edt_Refrence.getText().toString());
-            params1.add("re_email", edt_Enter_Email_ID.getText().toString());
-            params1.add("re_date", edt_date_picker.getText().toString());
-            params1.add("re_username", edt_username.getText().toString());
-            params1.add("re_password", edt_psw.getText().toString());
+            RequestParams params = new RequestParams();
+            params.add("re_company_nm", edt_cname.getText().toString());
+            params.add("re_org_type", edt_organization_type.getText().toString());
+            params.add("re_ma_per_nm", edt_mpname.getText().toString());
+            params.add("re_business_type", edt_bussiness_type.getText().toString());
+            params.add("re_cur_dis_com1", edt_distribution_c1.getText().toString());
+            params.add("re_cur_dis_com2", edt_distribution_c2.getText().toString());
+            params.add("re_cur_dis_com3", edt_distribution_c3.getText().toString());
+            params.add("re_cur_dis_com4", edt_distribution_c4.getText().toString());
+            params.add("re_area_covered", edt_covrage_of_area.getText().toString());
+            params.add("re_tot_call_area", edt_call_of_area.getText().toString());
+            params.add("re_delivery_type", edt_type_of_delivery.getText().toString());
+            params.add("re_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
+            params.add("re_vehicle_no", edt_Register_no_of_vehical.getText().toString());
+            params.add("re_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
+            params.add("re_off_address", edt_Enter_address_of_Office.getText().toString());
+            params.add("re_city", edt_City.getText().toString());
+            params.add("re_pincode", edt_PinCode.getText().toString());
+            params.add("re_taluka", edt_taluka.getText().toString());
+            params.add("re_stateid", stateid);
+            params.add("re_districtid", districtid);
+            params.add("re_cityid", cityid);
+            params.add("re_areaid", areaid);
+            params.add("ss_id", ssid);
+            params.add("dis_id", disid);
+            params.add("de_id", dealerIds);
+            params.add("re_godown_address", edt_Enter_Address_of_godown.getText().toString());
+            params.add("re_std_code", edt_Enter_Phone_no.getText().toString());
+            params.add("re_office_no", edt_Enter_Office_no.getText().toString());
+            params.add("re_mobile1", edt_Enter_Whatsapp_no.getText().toString());
+            params.add("re_mobile2", edt_Enter_Mobile_no.getText().toString());
+            params.add("re_gst_no", edt_Enter_GST_no.getText().toString());
+            params.add("re_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
+            params.add("re_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
+            params.add("re_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
+            params.add("re_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
+            params.add("re_refrance", edt_Refrence.getText().toString());
+            params.add("re_email", edt_Enter_Email_ID.getText().toString());
+            params.add("re_date", edt_date_picker.getText().toString());
+            params.add("re_username", edt_username.getText().toString());
+            params.add("re_password", edt_psw.getText().toString());
             try {
-                params1.put("img", filegst);
+                params.put("img", filegst);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img1", fileadhar);
+                params.put("img1", fileadhar);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", filelicence);
+                params.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
 
-            client.post(Constant.retailer_registration, params1, new TextHttpResponseHandler() {
+            client.post(Constant.retailer_registration, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     dialog.dismiss();
@@ -1724,62 +1724,62 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             dialog.show();
             AsyncHttpClient client = new AsyncHttpClient();
             client.setTimeout(800000);
-            RequestParams params1 = new RequestParams();
-            params1.add("dis_company_nm", edt_cname.getText().toString());
-            params1.add("dis_org_type", edt_organization_type.getText().toString());
-            params1.add("dis_ma_per_nm", edt_mpname.getText().toString());
-            params1.add("dis_business_type", edt_bussiness_type.getText().toString());
-            params1.add("dis_cur_dis_com1", edt_distribution_c1.getText().toString());
-            params1.add("dis_cur_dis_com2", edt_distribution_c2.getText().toString());
-            params1.add("dis_cur_dis_com3", edt_distribution_c3.getText().toString());
-            params1.add("dis_cur_dis_com4", edt_distribution_c4.getText().toString());
-            params1.add("dis_area_covered", edt_covrage_of_area.getText().toString());
-            params1.add("dis_tot_call_area", edt_call_of_area.getText().toString());
-            params1.add("dis_delivery_type", edt_type_of_delivery.getText().toString());
-            params1.add("dis_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
-            params1.add("dis_vehicle_no", edt_Register_no_of_vehical.getText().toString());
-            params1.add("dis_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
-            params1.add("dis_off_address", edt_Enter_address_of_Office.getText().toString());
-            params1.add("dis_city", edt_City.getText().toString());
-            params1.add("dis_pincode", edt_PinCode.getText().toString());
-            params1.add("dis_taluka", edt_taluka.getText().toString());
-            params1.add("dis_stateid", stateid);
-            params1.add("dis_districtid", districtid);
-            params1.add("dis_cityid", cityid);
-            params1.add("dis_areaid", areaid);
-            params1.add("ss_id", ssid);
-            params1.add("dis_godown_address", edt_Enter_Address_of_godown.getText().toString());
-            params1.add("dis_std_code", edt_Enter_Phone_no.getText().toString());
-            params1.add("dis_office_no", edt_Enter_Office_no.getText().toString());
-            params1.add("dis_mobile1", edt_Enter_Whatsapp_no.getText().toString());
-            params1.add("dis_mobile2", edt_Enter_Mobile_no.getText().toString());
-            params1.add("dis_gst_no", edt_Enter_GST_no.getText().toString());
-            params1.add("dis_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
-            params1.add("dis_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
-            params1.add("dis_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
-            params1.add("dis_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
-            params1.add("dis_refrance", edt_Refrence.getText().toString());
-            params1.add("dis_email", edt_Enter_Email_ID.getText().toString());
-            params1.add("dis_date", edt_date_picker.getText().toString());
-            params1.add("dis_username", edt_username.getText().toString());
-            params1.add("dis_password", edt_psw.getText().toString());
+            RequestParams params = new RequestParams();
+            params.add("dis_company_nm", edt_cname.getText().toString());
+            params.add("dis_org_type", edt_organization_type.getText().toString());
+            params.add("dis_ma_per_nm", edt_mpname.getText().toString());
+            params.add("dis_business_type", edt_bussiness_type.getText().toString());
+            params.add("dis_cur_dis_com1", edt_distribution_c1.getText().toString());
+            params.add("dis_cur_dis_com2", edt_distribution_c2.getText().toString());
+            params.add("dis_cur_dis_com3", edt_distribution_c3.getText().toString());
+            params.add("dis_cur_dis_com4", edt_distribution_c4.getText().toString());
+            params.add("dis_area_covered", edt_covrage_of_area.getText().toString());
+            params.add("dis_tot_call_area", edt_call_of_area.getText().toString());
+            params.add("dis_delivery_type", edt_type_of_delivery.getText().toString());
+            params.add("dis_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
+            params.add("dis_vehicle_no", edt_Register_no_of_vehical.getText().toString());
+            params.add("dis_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
+            params.add("dis_off_address", edt_Enter_address_of_Office.getText().toString());
+            params.add("dis_city", edt_City.getText().toString());
+            params.add("dis_pincode", edt_PinCode.getText().toString());
+            params.add("dis_taluka", edt_taluka.getText().toString());
+            params.add("dis_stateid", stateid);
+            params.add("dis_districtid", districtid);
+            params.add("dis_cityid", cityid);
+            params.add("dis_areaid", areaid);
+            params.add("ss_id", ssid);
+            params.add("dis_godown_address", edt_Enter_Address_of_godown.getText().toString());
+            params.add("dis_std_code", edt_Enter_Phone_no.getText().toString());
+            params.add("dis_office_no", edt_Enter_Office_no.getText().toString());
+            params.add("dis_mobile1", edt_Enter_Whatsapp_no.getText().toString());
+            params.add("dis_mobile2", edt_Enter_Mobile_no.getText().toString());
+            params.add("dis_gst_no", edt_Enter_GST_no.getText().toString());
+            params.add("dis_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
+            params.add("dis_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
+            params.add("dis_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
+            params.add("dis_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
+            params.add("dis_refrance", edt_Refrence.getText().toString());
+            params.add("dis_email", edt_Enter_Email_ID.getText().toString());
+            params.add("dis_date", edt_date_picker.getText().toString());
+            params.add("dis_username", edt_username.getText().toString());
+            params.add("dis_password", edt_psw.getText().toString());
             try {
-                params1.put("img", filegst);
+                params.put("img", filegst);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img1", fileadhar);
+                params.put("img1", fileadhar);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", filelicence);
+                params.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
 
-            client.post(Constant.distributer_registration, params1, new TextHttpResponseHandler() {
+            client.post(Constant.distributer_registration, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     dialog.dismiss();
@@ -1824,62 +1824,62 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             dialog.show();
             AsyncHttpClient client = new AsyncHttpClient();
             client.setTimeout(800000);
-            RequestParams params1 = new RequestParams();
-            params1.add("de_company_nm", edt_cname.getText().toString());
-            params1.add("de_org_type", edt_organization_type.getText().toString());
-            params1.add("de_ma_per_nm", edt_mpname.getText().toString());
-            params1.add("de_business_type", edt_bussiness_type.getText().toString());
-            params1.add("de_cur_dis_com1", edt_distribution_c1.getText().toString());
-            params1.add("de_cur_dis_com2", edt_distribution_c2.getText().toString());
-            params1.add("de_cur_dis_com3", edt_distribution_c3.getText().toString());
-            params1.add("de_cur_dis_com4", edt_distribution_c4.getText().toString());
-            params1.add("de_area_covered", edt_covrage_of_area.getText().toString());
-            params1.add("de_tot_call_area", edt_call_of_area.getText().toString());
-            params1.add("de_delivery_type", edt_type_of_delivery.getText().toString());
-            params1.add("de_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
-            params1.add("de_vehicle_no", edt_Register_no_of_vehical.getText().toString());
-            params1.add("de_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
-            params1.add("de_off_address", edt_Enter_address_of_Office.getText().toString());
-            params1.add("de_city", edt_City.getText().toString());
-            params1.add("de_pincode", edt_PinCode.getText().toString());
-            params1.add("de_taluka", edt_taluka.getText().toString());
-            params1.add("de_stateid", stateid);
-            params1.add("de_districtid", districtid);
-            params1.add("de_cityid", cityid);
-            params1.add("de_areaid", areaid);
-            params1.add("ss_id", ssid);
-            params1.add("dis_id", distributorIds);
-            params1.add("de_godown_address", edt_Enter_Address_of_godown.getText().toString());
-            params1.add("de_std_code", edt_Enter_Phone_no.getText().toString());
-            params1.add("de_office_no", edt_Enter_Office_no.getText().toString());
-            params1.add("de_mobile1", edt_Enter_Whatsapp_no.getText().toString());
-            params1.add("de_mobile2", edt_Enter_Mobile_no.getText().toString());
-            params1.add("de_gst_no", edt_Enter_GST_no.getText().toString());
-            params1.add("de_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
-            params1.add("de_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
-            params1.add("de_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
-            params1.add("de_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
-            params1.add("de_refrance", edt_Refrence.getText().toString());
-            params1.add("de_email", edt_Enter_Email_ID.getText().toString());
-            params1.add("de_date", edt_date_picker.getText().toString());
-            params1.add("de_username", edt_username.getText().toString());
-            params1.add("de_password", edt_psw.getText().toString());
+            RequestParams params = new RequestParams();
+            params.add("de_company_nm", edt_cname.getText().toString());
+            params.add("de_org_type", edt_organization_type.getText().toString());
+            params.add("de_ma_per_nm", edt_mpname.getText().toString());
+            params.add("de_business_type", edt_bussiness_type.getText().toString());
+            params.add("de_cur_dis_com1", edt_distribution_c1.getText().toString());
+            params.add("de_cur_dis_com2", edt_distribution_c2.getText().toString());
+            params.add("de_cur_dis_com3", edt_distribution_c3.getText().toString());
+            params.add("de_cur_dis_com4", edt_distribution_c4.getText().toString());
+            params.add("de_area_covered", edt_covrage_of_area.getText().toString());
+            params.add("de_tot_call_area", edt_call_of_area.getText().toString());
+            params.add("de_delivery_type", edt_type_of_delivery.getText().toString());
+            params.add("de_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
+            params.add("de_vehicle_no", edt_Register_no_of_vehical.getText().toString());
+            params.add("de_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
+            params.add("de_off_address", edt_Enter_address_of_Office.getText().toString());
+            params.add("de_city", edt_City.getText().toString());
+            params.add("de_pincode", edt_PinCode.getText().toString());
+            params.add("de_taluka", edt_taluka.getText().toString());
+            params.add("de_stateid", stateid);
+            params.add("de_districtid", districtid);
+            params.add("de_cityid", cityid);
+            params.add("de_areaid", areaid);
+            params.add("ss_id", ssid);
+            params.add("dis_id", distributorIds);
+            params.add("de_godown_address", edt_Enter_Address_of_godown.getText().toString());
+            params.add("de_std_code", edt_Enter_Phone_no.getText().toString());
+            params.add("de_office_no", edt_Enter_Office_no.getText().toString());
+            params.add("de_mobile1", edt_Enter_Whatsapp_no.getText().toString());
+            params.add("de_mobile2", edt_Enter_Mobile_no.getText().toString());
+            params.add("de_gst_no", edt_Enter_GST_no.getText().toString());
+            params.add("de_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
+            params.add("de_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
+            params.add("de_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
+            params.add("de_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
+            params.add("de_refrance", edt_Refrence.getText().toString());
+            params.add("de_email", edt_Enter_Email_ID.getText().toString());
+            params.add("de_date", edt_date_picker.getText().toString());
+            params.add("de_username", edt_username.getText().toString());
+            params.add("de_password", edt_psw.getText().toString());
             try {
-                params1.put("img", filegst);
+                params.put("img", filegst);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img1", fileadhar);
+                params.put("img1", fileadhar);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", filelicence);
+                params.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            client.post(Constant.deler_registration, params1, new TextHttpResponseHandler() {
+            client.post(Constant.deler_registration, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     dialog.dismiss();
