@@ -112,15 +112,15 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     int licimg = 3;
 
     Bitmap photo;
-    String dir, dir1, dir2;
-    String citywindow, citywindow1, citywindow2;
-    File file, filegst, fileadhar;
+    String dirlicence, dirgst, diradhar;
+    String filenamelicence, filenamegst, filenameadhar;
+    File filelicence, filegst, fileadhar;
 
     TextView text_uplod_adhar_img, text_uplod_fssai_img, lv_text_sadmin1, lv_text_sadmin2, lv_text_sadmin22, text_uplod_gst_img;
     TextView text_state, text_district, text_city, text_area;
 
     Button register;
-    String value;
+    String role;
     // dropdown spiiner for Register As
     Spinner reg_spin;
 
@@ -128,31 +128,31 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
      * Each lookup level keeps three lists: the model objects, plus names and ids at matching
      * indices. The search dialogs depend on the names and ids lining up.
      */
-    List<Detail> slist = new ArrayList<>();
-    List<String> slistname = new ArrayList<>();
-    List<String> slistid = new ArrayList<>();
+    List<Detail> statelist = new ArrayList<>();
+    List<String> statelistname = new ArrayList<>();
+    List<String> statelistid = new ArrayList<>();
 
-    List<com.valsaria.Model.district.Detail> dlist = new ArrayList<>();
-    List<String> dlistname = new ArrayList<>();
-    List<String> dlistid = new ArrayList<>();
+    List<com.valsaria.Model.district.Detail> districtlist = new ArrayList<>();
+    List<String> districtlistname = new ArrayList<>();
+    List<String> districtlistid = new ArrayList<>();
 
     List<com.valsaria.Model.sslist.Detail> sslist = new ArrayList<>();
     List<String> sslistname = new ArrayList<>();
     List<String> sslistid = new ArrayList<>();
 
     List<com.valsaria.Model.arealist.Detail> arealist = new ArrayList<>();
-    List<String> areaname = new ArrayList<>();
-    List<String> areaid = new ArrayList<>();
+    List<String> arealistname = new ArrayList<>();
+    List<String> arealistid = new ArrayList<>();
 
-    List<com.valsaria.Model.city.Detail> clist = new ArrayList<>();
-    List<String> clistname = new ArrayList<>();
-    List<String> clistid = new ArrayList<>();
+    List<com.valsaria.Model.city.Detail> citylist = new ArrayList<>();
+    List<String> citylistname = new ArrayList<>();
+    List<String> citylistid = new ArrayList<>();
 
     /**
-     * An empty string means the user has not picked that level. isEmpty relies on this, and the
+     * An empty string means the user has not picked that level. isFormComplete relies on this, and the
      * pick handlers reset lower levels to it.
      */
-    String stateid = "", cityid = "", areaids = "", ssid = "", disid = "", districtid = "", area, city, district, state;
+    String stateid = "", cityid = "", areaid = "", ssid = "", disid = "", districtid = "", area, city, district, state;
 
     Calendar myCalendar = Calendar.getInstance();
 
@@ -204,8 +204,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
         distributorlist_recycleview = findViewById(R.id.distributorlist_recycleview);
         lv_dis_list = findViewById(R.id.lv_dis_list);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RegisterActivity.this, RecyclerView.VERTICAL, false);
-        distributorlist_recycleview.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager distributorLayoutManager = new LinearLayoutManager(RegisterActivity.this, RecyclerView.VERTICAL, false);
+        distributorlist_recycleview.setLayoutManager(distributorLayoutManager);
         // The adapter shares this list object. Later code fills the list in place and calls
         // notifyDataSetChanged; it must not replace the list.
         distributorListAdapter = new DistributorListAdapter(RegisterActivity.this, distributorlist);
@@ -214,8 +214,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
         dealer_recycleview = findViewById(R.id.dealer_recycleview);
         lv_dealer_list = findViewById(R.id.lv_dealer_list);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(RegisterActivity.this, RecyclerView.VERTICAL, false);
-        dealer_recycleview.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager dealerLayoutManager = new LinearLayoutManager(RegisterActivity.this, RecyclerView.VERTICAL, false);
+        dealer_recycleview.setLayoutManager(dealerLayoutManager);
         // The adapter shares dealerlist, which is why the fetch clears it and adds to it in place.
         dealerListAdapter = new DealerListAdapter(RegisterActivity.this, dealerlist);
         dealer_recycleview.setAdapter(dealerListAdapter);
@@ -341,66 +341,66 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         register.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // value holds exactly one category string, so at most one of these branches runs
+                // role holds exactly one category string, so at most one of these branches runs
                 // per tap.
-                if (value.equals("Super Stockist")) {
-                    // isEmpty returns true only when every required field is filled in. Despite
-                    // its name, true means the form may be sent.
-                    if (isEmpty()) {
+                if (role.equals("Super Stockist")) {
+                    // isFormComplete returns true only when every required field is filled in,
+                    // so true means the form may be sent.
+                    if (isFormComplete()) {
                         fetchRegisterData();
                     }
                 }
-                if (value.equals("Retailer")) {
-                    StringBuilder stringBuilder = new StringBuilder();
-                    StringBuilder stringBuildername = new StringBuilder();
+                if (role.equals("Retailer")) {
+                    StringBuilder dealerIds = new StringBuilder();
+                    StringBuilder dealerNames = new StringBuilder();
                     if (dealerlist.size() > 0) {
                         for (int i = 0; i < dealerlist.size(); i++) {
                             if (dealerlist.get(i).getSelected()) {
-                                if (stringBuilder.length() > 0) {
-                                    stringBuilder.append("," + dealerlist.get(i).getDeId());
-                                    stringBuildername.append("," + dealerlist.get(i).getDeCompanyNm());
+                                if (dealerIds.length() > 0) {
+                                    dealerIds.append("," + dealerlist.get(i).getDeId());
+                                    dealerNames.append("," + dealerlist.get(i).getDeCompanyNm());
 
                                 } else {
-                                    stringBuilder.append(dealerlist.get(i).getDeId());
-                                    stringBuildername.append(dealerlist.get(i).getDeCompanyNm());
+                                    dealerIds.append(dealerlist.get(i).getDeId());
+                                    dealerNames.append(dealerlist.get(i).getDeCompanyNm());
                                 }
                             }
                         }
-                        Log.e("stringBuilder", stringBuilder.toString() + "");
-                        Log.e("stringBuildername", stringBuildername.toString() + "");
+                        Log.e("stringBuilder", dealerIds.toString() + "");
+                        Log.e("stringBuildername", dealerNames.toString() + "");
                     }
-                    fetchRegisterDataRetailer(stringBuilder.toString());
+                    fetchRegisterDataRetailer(dealerIds.toString());
                 }
-                if (value.equals("Distributor")) {
-                    if (isEmpty()) {
+                if (role.equals("Distributor")) {
+                    if (isFormComplete()) {
                         fetchRegisterDataDistributer();
                     }
                 }
-                if (value.equals("Dealer")) {
+                if (role.equals("Dealer")) {
                     // The Dealer path builds a comma-joined id list of the ticked distributors.
                     // For example, rows with ids 4, 9 and 12 ticked give "4,9,12". With none
                     // ticked it sends an empty string. The names string is only logged.
-                    StringBuilder stringBuilder = new StringBuilder();
-                    StringBuilder stringBuildername = new StringBuilder();
+                    StringBuilder distributorIds = new StringBuilder();
+                    StringBuilder distributorNames = new StringBuilder();
                     if (distributorlist.size() > 0) {
                         for (int i = 0; i < distributorlist.size(); i++) {
                             if (distributorlist.get(i).getSelected()) {
-                                if (stringBuilder.length() > 0) {
-                                    stringBuilder.append("," + distributorlist.get(i).getDisId());
-                                    stringBuildername.append("," + distributorlist.get(i).getDisCompanyNm());
+                                if (distributorIds.length() > 0) {
+                                    distributorIds.append("," + distributorlist.get(i).getDisId());
+                                    distributorNames.append("," + distributorlist.get(i).getDisCompanyNm());
 
                                 } else {
-                                    stringBuilder.append(distributorlist.get(i).getDisId());
-                                    stringBuildername.append(distributorlist.get(i).getDisCompanyNm());
+                                    distributorIds.append(distributorlist.get(i).getDisId());
+                                    distributorNames.append(distributorlist.get(i).getDisCompanyNm());
                                 }
                             }
                         }
-                        Log.e("stringBuilder", stringBuilder.toString() + "");
-                        Log.e("stringBuildername", stringBuildername.toString() + "");
+                        Log.e("stringBuilder", distributorIds.toString() + "");
+                        Log.e("stringBuildername", distributorNames.toString() + "");
                     }
-                    // This path posts without running isEmpty. The distributor ids go out as
+                    // This path posts without running isFormComplete. The distributor ids go out as
                     // dis_id, and ssid is sent as it currently stands.
-                    fetchRegisterDataDeler(stringBuilder.toString());
+                    fetchRegisterDataDeler(distributorIds.toString());
                 }
             }
         });
@@ -422,11 +422,11 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         reg_spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // value drives both this layout switch and the register button. It must match one
+                // role drives both this layout switch and the register button. It must match one
                 // of the category strings exactly.
-                value = reg_spin.getSelectedItem().toString();
+                role = reg_spin.getSelectedItem().toString();
 
-                if (value.equals("Super Stockist")) {
+                if (role.equals("Super Stockist")) {
                     lv_ss_list.setVisibility(View.GONE);
                     lv_dis_list.setVisibility(View.GONE);
                     lv_dealer_list.setVisibility(View.GONE);
@@ -476,15 +476,15 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             lv_text_sadmin1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         }
                     });
-                } else if (value.equals("Retailer")) {
+                } else if (role.equals("Retailer")) {
                     lv_ss_list.setVisibility(View.VISIBLE);
                     lnadmin.setVisibility(View.VISIBLE);
                     lv_dis_list.setVisibility(View.GONE);
                     lv_dealer_list.setVisibility(View.VISIBLE);
                     lv_singledis_list.setVisibility(View.VISIBLE);
                     reg_spin.setSelection(3);
-                    ApiCallSuperStockistList(areaids);
-                } else if (value.equals("Distributor")) {
+                    ApiCallSuperStockistList(areaid);
+                } else if (role.equals("Distributor")) {
                     lnadmin.setVisibility(View.VISIBLE);
                     lv_dis_list.setVisibility(View.GONE);
                     lv_dealer_list.setVisibility(View.GONE);
@@ -492,9 +492,9 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     reg_spin.setSelection(1);
                     lv_ss_list.setVisibility(View.VISIBLE);
                     // call api call all Super stockist list here
-                    ApiCallSuperStockistList(areaids);
+                    ApiCallSuperStockistList(areaid);
 
-                } else if (value.equals("Dealer")) {
+                } else if (role.equals("Dealer")) {
                     lnadmin.setVisibility(View.VISIBLE);
                     lv_dis_list.setVisibility(View.VISIBLE);
                     lv_dealer_list.setVisibility(View.GONE);
@@ -502,7 +502,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     reg_spin.setSelection(2);
                     lv_ss_list.setVisibility(View.VISIBLE);
                     // call api call all Super stockist list here
-                    ApiCallSuperStockistList(areaids);
+                    ApiCallSuperStockistList(areaid);
 
                 }
             }
@@ -547,12 +547,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 DISlist.clear();
                 DISlistname.clear();
                 DISlistid.clear();
-                if (value.equals("Retailer")) {
+                if (role.equals("Retailer")) {
                     if (ssid.length() > 0) {
-                        ApiCallDisributorList1(ssid);
+                        ApiCallDisributorListSingle(ssid);
                     }
                 }
-                if (value.equals("Dealer")) {
+                if (role.equals("Dealer")) {
 
                     if (ssid.length() > 0) {
                         ApiCallDisributorList(ssid);
@@ -573,41 +573,41 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         text_state.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder alertDialogname1 = new AlertDialog.Builder(RegisterActivity.this);
-                alertDialogname1.setMessage("Search State here..");
-                final AutoCompleteTextView inputnm1 = new AutoCompleteTextView(RegisterActivity.this);
-                LinearLayout.LayoutParams lpnm1 = new LinearLayout.LayoutParams(
+                AlertDialog.Builder searchDialog = new AlertDialog.Builder(RegisterActivity.this);
+                searchDialog.setMessage("Search State here..");
+                final AutoCompleteTextView searchInput = new AutoCompleteTextView(RegisterActivity.this);
+                LinearLayout.LayoutParams searchInputParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                inputnm1.setLayoutParams(lpnm1);
-                alertDialogname1.setView(inputnm1);
-                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, slistname);
+                searchInput.setLayoutParams(searchInputParams);
+                searchDialog.setView(searchInput);
+                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, statelistname);
                 // Suggestions start after the first typed character.
-                inputnm1.setThreshold(1);
-                inputnm1.setAdapter(adapter);
-                inputnm1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                searchInput.setThreshold(1);
+                searchInput.setAdapter(adapter);
+                searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
                         // The match is by text, not by the click position. The position is an
-                        // index into the filtered suggestions, not into slistname. If two states
+                        // index into the filtered suggestions, not into statelistname. If two states
                         // share a name, the last one in the list wins.
-                        for (int i = 0; i < slistid.size(); i++) {
-                            if (slistname.get(i).equals(inputnm1.getText().toString())) {
-                                stateid = slistid.get(i);
-                                // Picking a new state clears every id below it, so isEmpty rejects
+                        for (int i = 0; i < statelistid.size(); i++) {
+                            if (statelistname.get(i).equals(searchInput.getText().toString())) {
+                                stateid = statelistid.get(i);
+                                // Picking a new state clears every id below it, so isFormComplete rejects
                                 // the form until district, city and area are picked again for this
                                 // state. The visible texts are only cleared when OK is pressed.
                                 districtid = "";
                                 cityid = "";
-                                areaids = "";
+                                areaid = "";
                                 ssid = "";
                             }
                         }
 
-                        state = inputnm1.getText().toString();
+                        state = searchInput.getText().toString();
                     }
                 });
-                alertDialogname1.setPositiveButton("Ok",
+                searchDialog.setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 text_district.setText("");
@@ -618,13 +618,13 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 // stateid keep their earlier values.
                                 text_state.setText(state);
                                 // The districts for the chosen state are loaded here. The district
-                                // dialog reads dlistname, so that list is empty until this
+                                // dialog reads districtlistname, so that list is empty until this
                                 // response arrives.
                                 ApicallDistrict(stateid);
                             }
                         });
 
-                alertDialogname1.setNegativeButton("Cancel",
+                searchDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -632,7 +632,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 dialog.cancel();
                             }
                         });
-                alertDialogname1.show();
+                searchDialog.show();
 
             }
         });
@@ -640,35 +640,35 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         text_district.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder alertDialogname1 = new AlertDialog.Builder(RegisterActivity.this);
-                alertDialogname1.setMessage("Search District here..");
-                final AutoCompleteTextView inputnm1 = new AutoCompleteTextView(RegisterActivity.this);
-                LinearLayout.LayoutParams lpnm1 = new LinearLayout.LayoutParams(
+                AlertDialog.Builder searchDialog = new AlertDialog.Builder(RegisterActivity.this);
+                searchDialog.setMessage("Search District here..");
+                final AutoCompleteTextView searchInput = new AutoCompleteTextView(RegisterActivity.this);
+                LinearLayout.LayoutParams searchInputParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                inputnm1.setLayoutParams(lpnm1);
-                alertDialogname1.setView(inputnm1);
-                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, dlistname);
-                inputnm1.setThreshold(1);
-                inputnm1.setAdapter(adapter);
-                inputnm1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                searchInput.setLayoutParams(searchInputParams);
+                searchDialog.setView(searchInput);
+                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, districtlistname);
+                searchInput.setThreshold(1);
+                searchInput.setAdapter(adapter);
+                searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
-                        for (int i = 0; i < dlistid.size(); i++) {
+                        for (int i = 0; i < districtlistid.size(); i++) {
                             // Matched by text for the same reason as the state search. The
                             // district change also clears the city, area and super stockist ids.
-                            if (dlistname.get(i).equals(inputnm1.getText().toString())) {
-                                districtid = dlistid.get(i);
+                            if (districtlistname.get(i).equals(searchInput.getText().toString())) {
+                                districtid = districtlistid.get(i);
                                 cityid = "";
-                                areaids = "";
+                                areaid = "";
                                 ssid = "";
                             }
                         }
 
-                        district = inputnm1.getText().toString();
+                        district = searchInput.getText().toString();
                     }
                 });
-                alertDialogname1.setPositiveButton("Ok",
+                searchDialog.setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 text_city.setText("");
@@ -680,7 +680,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             }
                         });
 
-                alertDialogname1.setNegativeButton("Cancel",
+                searchDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -688,7 +688,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 dialog.cancel();
                             }
                         });
-                alertDialogname1.show();
+                searchDialog.show();
             }
         });
 
@@ -696,33 +696,33 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             @Override
             public void onClick(View view) {
 
-                AlertDialog.Builder alertDialogname1 = new AlertDialog.Builder(RegisterActivity.this);
-                alertDialogname1.setMessage("Search City here..");
-                final AutoCompleteTextView inputnm1 = new AutoCompleteTextView(RegisterActivity.this);
-                LinearLayout.LayoutParams lpnm1 = new LinearLayout.LayoutParams(
+                AlertDialog.Builder searchDialog = new AlertDialog.Builder(RegisterActivity.this);
+                searchDialog.setMessage("Search City here..");
+                final AutoCompleteTextView searchInput = new AutoCompleteTextView(RegisterActivity.this);
+                LinearLayout.LayoutParams searchInputParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                inputnm1.setLayoutParams(lpnm1);
-                alertDialogname1.setView(inputnm1);
-                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, clistname);
-                inputnm1.setThreshold(1);
-                inputnm1.setAdapter(adapter);
-                inputnm1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                searchInput.setLayoutParams(searchInputParams);
+                searchDialog.setView(searchInput);
+                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, citylistname);
+                searchInput.setThreshold(1);
+                searchInput.setAdapter(adapter);
+                searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
-                        for (int i = 0; i < clistid.size(); i++) {
+                        for (int i = 0; i < citylistid.size(); i++) {
                             // A new city invalidates only the area. The state and district ids
                             // stay.
-                            if (clistname.get(i).equals(inputnm1.getText().toString())) {
-                                cityid = clistid.get(i);
-                                areaids = "";
+                            if (citylistname.get(i).equals(searchInput.getText().toString())) {
+                                cityid = citylistid.get(i);
+                                areaid = "";
                             }
                         }
 
-                        city = inputnm1.getText().toString();
+                        city = searchInput.getText().toString();
                     }
                 });
-                alertDialogname1.setPositiveButton("Ok",
+                searchDialog.setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 text_area.setText("");
@@ -733,7 +733,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             }
                         });
 
-                alertDialogname1.setNegativeButton("Cancel",
+                searchDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -741,7 +741,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 dialog.cancel();
                             }
                         });
-                alertDialogname1.show();
+                searchDialog.show();
 
             }
         });
@@ -749,42 +749,42 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         text_area.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder alertDialogname1 = new AlertDialog.Builder(RegisterActivity.this);
-                alertDialogname1.setMessage("Search Area here..");
-                final AutoCompleteTextView inputnm1 = new AutoCompleteTextView(RegisterActivity.this);
-                LinearLayout.LayoutParams lpnm1 = new LinearLayout.LayoutParams(
+                AlertDialog.Builder searchDialog = new AlertDialog.Builder(RegisterActivity.this);
+                searchDialog.setMessage("Search Area here..");
+                final AutoCompleteTextView searchInput = new AutoCompleteTextView(RegisterActivity.this);
+                LinearLayout.LayoutParams searchInputParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 
-                inputnm1.setLayoutParams(lpnm1);
-                alertDialogname1.setView(inputnm1);
-                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, areaname);
-                inputnm1.setThreshold(1);
-                inputnm1.setAdapter(adapter);
-                inputnm1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                searchInput.setLayoutParams(searchInputParams);
+                searchDialog.setView(searchInput);
+                final ArrayAdapter<String> adapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_list_item_1, arealistname);
+                searchInput.setThreshold(1);
+                searchInput.setAdapter(adapter);
+                searchInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
-                        for (int i = 0; i < areaid.size(); i++) {
+                        for (int i = 0; i < arealistid.size(); i++) {
                             // Only the area id changes here. The super stockist list is reloaded
                             // on OK.
-                            if (areaname.get(i).equals(inputnm1.getText().toString())) {
-                                areaids = areaid.get(i);
+                            if (arealistname.get(i).equals(searchInput.getText().toString())) {
+                                areaid = arealistid.get(i);
                             }
                         }
 
-                        area = inputnm1.getText().toString();
+                        area = searchInput.getText().toString();
                     }
                 });
-                alertDialogname1.setPositiveButton("Ok",
+                searchDialog.setPositiveButton("Ok",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 text_area.setText(area);
                                 // The super stockist spinner is refreshed after each area choice,
                                 // and the refresh clears disid.
-                                ApiCallSuperStockistList(areaids);
+                                ApiCallSuperStockistList(areaid);
                             }
                         });
 
-                alertDialogname1.setNegativeButton("Cancel",
+                searchDialog.setNegativeButton("Cancel",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -792,7 +792,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 dialog.cancel();
                             }
                         });
-                alertDialogname1.show();
+                searchDialog.show();
 
             }
         });
@@ -820,19 +820,19 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     // A null body, or null details, throws inside this block. The exception is
                     // caught after the lists were already cleared, so they stay empty.
                     try {
-                        // dlist, dlistname and dlistid must stay the same length with matching
+                        // The three district lists must stay the same length with matching
                         // indices. The search dialog maps a name back to its id by position.
-                        dlist.clear();
-                        dlistname.clear();
-                        dlistid.clear();
+                        districtlist.clear();
+                        districtlistname.clear();
+                        districtlistid.clear();
                         if (response.isSuccessful()) {
 
-                            dlist.addAll(response.body().getDetails());
+                            districtlist.addAll(response.body().getDetails());
 
-                            if (dlist.size() > 0) {
-                                for (int i = 0; i < dlist.size(); i++) {
-                                    dlistname.add(dlist.get(i).getDistrictName());
-                                    dlistid.add(dlist.get(i).getDistrictId());
+                            if (districtlist.size() > 0) {
+                                for (int i = 0; i < districtlist.size(); i++) {
+                                    districtlistname.add(districtlist.get(i).getDistrictName());
+                                    districtlistid.add(districtlist.get(i).getDistrictId());
                                 }
                             }
                         }
@@ -851,7 +851,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-    private void ApiCallDisributorList1(String areaids) {
+    private void ApiCallDisributorListSingle(String superStockistId) {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -860,8 +860,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            // The argument holds the chosen super stockist id, despite the parameter name.
-            Call<DistributorList> call = apiService.distributors(areaids);
+            Call<DistributorList> call = apiService.distributors(superStockistId);
             call.enqueue(new Callback<DistributorList>() {
                 @Override
                 public void onResponse(Call<DistributorList> call, Response<DistributorList> response) {
@@ -922,8 +921,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-    private void ApiCallDealerList(String areaids) {
-        Log.e("dissss", areaids + "");
+    private void ApiCallDealerList(String distributorId) {
+        Log.e("dissss", distributorId + "");
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -932,8 +931,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            // The argument holds the chosen distributor id, despite the parameter name.
-            Call<DealerList> call = apiService.dealer(areaids);
+            Call<DealerList> call = apiService.dealer(distributorId);
             call.enqueue(new Callback<DealerList>() {
                 @Override
                 public void onResponse(Call<DealerList> call, Response<DealerList> response) {
@@ -979,7 +977,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
     /**
      * Runs once from onCreate. The state search dialog offers names only after this response has
-     * filled slistname.
+     * filled statelistname.
      */
     private void ApicallState() {
         if (isNetworkAvailable()) {
@@ -996,17 +994,17 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 public void onResponse(Call<StateList> call, Response<StateList> response) {
                     progressDialog.dismiss();
                     try {
-                        slist.clear();
-                        slistname.clear();
-                        slistid.clear();
+                        statelist.clear();
+                        statelistname.clear();
+                        statelistid.clear();
                         if (response.isSuccessful()) {
 
-                            slist.addAll(response.body().getDetails());
+                            statelist.addAll(response.body().getDetails());
 
-                            if (slist.size() > 0) {
-                                for (int i = 0; i < slist.size(); i++) {
-                                    slistname.add(slist.get(i).getStateName());
-                                    slistid.add(slist.get(i).getStateId());
+                            if (statelist.size() > 0) {
+                                for (int i = 0; i < statelist.size(); i++) {
+                                    statelistname.add(statelist.get(i).getStateName());
+                                    statelistid.add(statelist.get(i).getStateId());
                                 }
                             }
                         }
@@ -1025,7 +1023,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-    private void ApicallCity(String s) {
+    private void ApicallCity(String districtid) {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -1034,23 +1032,23 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<CityList> call = apiService.city(s);
+            Call<CityList> call = apiService.city(districtid);
             call.enqueue(new Callback<CityList>() {
                 @Override
                 public void onResponse(Call<CityList> call, Response<CityList> response) {
                     progressDialog.dismiss();
                     try {
-                        clist.clear();
-                        clistname.clear();
-                        clistid.clear();
+                        citylist.clear();
+                        citylistname.clear();
+                        citylistid.clear();
                         if (response.isSuccessful()) {
 
-                            clist.addAll(response.body().getDetails());
+                            citylist.addAll(response.body().getDetails());
 
-                            if (clist.size() > 0) {
-                                for (int i = 0; i < clist.size(); i++) {
-                                    clistname.add(clist.get(i).getCityName());
-                                    clistid.add(clist.get(i).getCityId());
+                            if (citylist.size() > 0) {
+                                for (int i = 0; i < citylist.size(); i++) {
+                                    citylistname.add(citylist.get(i).getCityName());
+                                    citylistid.add(citylist.get(i).getCityId());
                                 }
                             }
                         }
@@ -1084,8 +1082,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         // Below Android M, storage permission is granted at install time, so the check passes.
         // From M on, only read access is checked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int result1 = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE);
-            if (result1 == PackageManager.PERMISSION_GRANTED) {
+            int readPermission = ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE);
+            if (readPermission == PackageManager.PERMISSION_GRANTED) {
                 result = true;
             } else {
                 result = false;
@@ -1095,9 +1093,9 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    private void ApicallArea(String s) {
+    private void ApicallArea(String cityid) {
         if (isNetworkAvailable()) {
-            Log.e("area", s + "");
+            Log.e("area", cityid + "");
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
             progressDialog.setCancelable(false);
@@ -1105,7 +1103,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<AreaList> call = apiService.area(s);
+            Call<AreaList> call = apiService.area(cityid);
             call.enqueue(new Callback<AreaList>() {
                 @Override
                 public void onResponse(Call<AreaList> call, Response<AreaList> response) {
@@ -1115,30 +1113,30 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         // missing body then leaves them empty, and the search dialog offers no
                         // suggestions.
                         arealist.clear();
-                        areaname.clear();
-                        areaid.clear();
+                        arealistname.clear();
+                        arealistid.clear();
                         if (response.isSuccessful()) {
 
                             arealist.addAll(response.body().getDetails());
 
                             if (arealist.size() > 0) {
                                 for (int i = 0; i < arealist.size(); i++) {
-                                    areaname.add(arealist.get(i).getAreaName());
-                                    areaid.add(arealist.get(i).getAreaId());
+                                    arealistname.add(arealist.get(i).getAreaName());
+                                    arealistid.add(arealist.get(i).getAreaId());
                                 }
                             }
 
-                            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_spinner_item, areaname);
+                            ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(RegisterActivity.this, android.R.layout.simple_spinner_item, arealistname);
                             dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             spn_area_sadmin.setAdapter(dataAdapter);
 
-                            // Once the spinner is laid out it reports position 0, so areaids takes
+                            // Once the spinner is laid out it reports position 0, so areaid takes
                             // the first area's id without any user action. With an empty area list
-                            // no callback runs and areaids keeps its earlier value.
+                            // no callback runs and areaid keeps its earlier value.
                             spn_area_sadmin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                    areaids = areaid.get(i);
+                                    areaid = arealistid.get(i);
                                 }
 
                                 @Override
@@ -1163,7 +1161,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    private void ApiCallDisributorList(String areaids) {
+    private void ApiCallDisributorList(String superStockistId) {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -1172,8 +1170,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            // The argument holds the chosen super stockist id, despite the parameter name.
-            Call<DistributorList> call = apiService.distributors(areaids);
+            Call<DistributorList> call = apiService.distributors(superStockistId);
             call.enqueue(new Callback<DistributorList>() {
                 @Override
                 public void onResponse(Call<DistributorList> call, Response<DistributorList> response) {
@@ -1218,7 +1215,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         }
     }
 
-    private void ApiCallSuperStockistList(String areaids) {
+    private void ApiCallSuperStockistList(String areaid) {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Please Wait...");
@@ -1272,12 +1269,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                     DISlist.clear();
                                     DISlistname.clear();
                                     DISlistid.clear();
-                                    if (value.equals("Retailer")) {
+                                    if (role.equals("Retailer")) {
                                         if (ssid.length() > 0) {
-                                            ApiCallDisributorList1(ssid);
+                                            ApiCallDisributorListSingle(ssid);
                                         }
                                     }
-                                    if (value.equals("Dealer")) {
+                                    if (role.equals("Dealer")) {
 
                                         if (ssid.length() > 0) {
                                             ApiCallDisributorList(ssid);
@@ -1357,8 +1354,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
      * tap. Location ids are checked before the text fields. Values are trimmed, so whitespace-only
      * input counts as empty.
      */
-    private boolean isEmpty() {
-        boolean a = false;
+    private boolean isFormComplete() {
+        boolean complete = false;
         // Each empty location id means the user has not picked that level, or a higher level has
         // since changed.
         if (stateid.isEmpty()) {
@@ -1367,7 +1364,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             Toast.makeText(getApplicationContext(), "Select District", Toast.LENGTH_LONG).show();
         } else if (cityid.isEmpty()) {
             Toast.makeText(getApplicationContext(), "Select City", Toast.LENGTH_LONG).show();
-        } else if (areaids.isEmpty()) {
+        } else if (areaid.isEmpty()) {
             Toast.makeText(getApplicationContext(), "Select Area", Toast.LENGTH_LONG).show();
         } else if (edt_cname.getText().toString().trim().isEmpty()) {
             Toast.makeText(getApplicationContext(), "Enter Party Name", Toast.LENGTH_LONG).show();
@@ -1398,10 +1395,10 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         } else if (edt_psw.getText().toString().trim().isEmpty()) {
             Toast.makeText(getApplicationContext(), "Enter Password", Toast.LENGTH_LONG).show();
         } else {
-            a = true;
+            complete = true;
         }
 
-        return a;
+        return complete;
     }
 
     private boolean isNetworkAvailable() {
@@ -1424,63 +1421,63 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             // The timeout is in milliseconds. 800000 ms is 800 s, about 13 minutes, which leaves
             // time for up to three JPEG uploads on a slow link.
             client.setTimeout(800000);
-            RequestParams params1 = new RequestParams();
-            params1.add("ss_company_nm", edt_cname.getText().toString());
-            params1.add("ss_org_type", edt_organization_type.getText().toString());
-            params1.add("ss_ma_per_nm", edt_mpname.getText().toString());
-            params1.add("ss_business_type", edt_bussiness_type.getText().toString());
-            params1.add("ss_cur_dis_com1", edt_distribution_c1.getText().toString());
-            params1.add("ss_cur_dis_com2", edt_distribution_c2.getText().toString());
-            params1.add("ss_cur_dis_com3", edt_distribution_c3.getText().toString());
-            params1.add("ss_cur_dis_com4", edt_distribution_c4.getText().toString());
-            params1.add("ss_area_covered", edt_covrage_of_area.getText().toString());
-            params1.add("ss_tot_call_area", edt_call_of_area.getText().toString());
-            params1.add("ss_delivery_type", edt_type_of_delivery.getText().toString());
-            params1.add("ss_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
-            params1.add("ss_vehicle_no", edt_Register_no_of_vehical.getText().toString());
-            params1.add("ss_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
-            params1.add("ss_off_address", edt_Enter_address_of_Office.getText().toString());
-            params1.add("ss_pincode", edt_PinCode.getText().toString());
-            params1.add("ss_taluka", edt_taluka.getText().toString());
-            params1.add("ss_email", edt_Enter_Email_ID.getText().toString());
-            params1.add("ss_stateid", stateid);
-            params1.add("ss_districtid", districtid);
-            params1.add("ss_cityid", cityid);
-            params1.add("ss_areaid", areaids);
-            params1.add("ss_godown_address", edt_Enter_Address_of_godown.getText().toString());
-            params1.add("ss_std_code", edt_Enter_Phone_no.getText().toString());
-            params1.add("ss_office_no", edt_Enter_Office_no.getText().toString());
-            params1.add("ss_mobile1", edt_Enter_Whatsapp_no.getText().toString());
-            params1.add("ss_mobile2", edt_Enter_Mobile_no.getText().toString());
-            params1.add("ss_gst_no", edt_Enter_GST_no.getText().toString());
-            params1.add("ss_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
-            params1.add("ss_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
-            params1.add("ss_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
-            params1.add("ss_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
-            params1.add("ss_refrance", edt_Refrence.getText().toString());
-            params1.add("ss_username", edt_username.getText().toString());
-            params1.add("ss_password", edt_psw.getText().toString());
-            params1.add("device_id", android_id);
+            RequestParams params = new RequestParams();
+            params.add("ss_company_nm", edt_cname.getText().toString());
+            params.add("ss_org_type", edt_organization_type.getText().toString());
+            params.add("ss_ma_per_nm", edt_mpname.getText().toString());
+            params.add("ss_business_type", edt_bussiness_type.getText().toString());
+            params.add("ss_cur_dis_com1", edt_distribution_c1.getText().toString());
+            params.add("ss_cur_dis_com2", edt_distribution_c2.getText().toString());
+            params.add("ss_cur_dis_com3", edt_distribution_c3.getText().toString());
+            params.add("ss_cur_dis_com4", edt_distribution_c4.getText().toString());
+            params.add("ss_area_covered", edt_covrage_of_area.getText().toString());
+            params.add("ss_tot_call_area", edt_call_of_area.getText().toString());
+            params.add("ss_delivery_type", edt_type_of_delivery.getText().toString());
+            params.add("ss_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
+            params.add("ss_vehicle_no", edt_Register_no_of_vehical.getText().toString());
+            params.add("ss_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
+            params.add("ss_off_address", edt_Enter_address_of_Office.getText().toString());
+            params.add("ss_pincode", edt_PinCode.getText().toString());
+            params.add("ss_taluka", edt_taluka.getText().toString());
+            params.add("ss_email", edt_Enter_Email_ID.getText().toString());
+            params.add("ss_stateid", stateid);
+            params.add("ss_districtid", districtid);
+            params.add("ss_cityid", cityid);
+            params.add("ss_areaid", areaid);
+            params.add("ss_godown_address", edt_Enter_Address_of_godown.getText().toString());
+            params.add("ss_std_code", edt_Enter_Phone_no.getText().toString());
+            params.add("ss_office_no", edt_Enter_Office_no.getText().toString());
+            params.add("ss_mobile1", edt_Enter_Whatsapp_no.getText().toString());
+            params.add("ss_mobile2", edt_Enter_Mobile_no.getText().toString());
+            params.add("ss_gst_no", edt_Enter_GST_no.getText().toString());
+            params.add("ss_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
+            params.add("ss_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
+            params.add("ss_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
+            params.add("ss_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
+            params.add("ss_refrance", edt_Refrence.getText().toString());
+            params.add("ss_username", edt_username.getText().toString());
+            params.add("ss_password", edt_psw.getText().toString());
+            params.add("device_id", android_id);
 
             try {
                 // Each image is attached in its own try, so a failure on one part, such as an
                 // image never picked, is caught. The other images and the post still go ahead.
-                params1.put("img", filegst);
+                params.put("img", filegst);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img1", fileadhar);
+                params.put("img1", fileadhar);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", file);
+                params.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
 
-            client.post(Constant.superadmin_registration, params1, new TextHttpResponseHandler() {
+            client.post(Constant.superadmin_registration, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     dialog.dismiss();
@@ -1493,9 +1490,9 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         JSONObject obj = null;
                         try {
                             obj = new JSONObject(responseString);
-                            String str = obj.getString("success");
+                            String success = obj.getString("success");
                             // Any other value of "success" counts as a failure.
-                            if (str.equals("true")) {
+                            if (success.equals("true")) {
                                 Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                                 // On success the activity closes and the user returns to the
@@ -1524,12 +1521,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    void saveImagegst(Bitmap imgs) {
+    void saveImagegst(Bitmap bitmap) {
         // Each image type has its own folder under the app's private files directory: hnj_img1 for
         // GST, hnj_img2 for Aadhaar and hnj_img for the licence.
-        dir1 = getFilesDir() + File.separator + "hnj_img1";
+        dirgst = getFilesDir() + File.separator + "hnj_img1";
         File myDir;
-        myDir = new File(dir1);
+        myDir = new File(dirgst);
         {
             myDir.mkdirs();
             Random generator = new Random();
@@ -1537,8 +1534,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             // The name is "Image-" plus a number from 0 to 9999, for example "Image-4821.jpg".
             // Every pick writes a new file, and the field then points to the latest one.
             i = generator.nextInt(i);
-            citywindow1 = "Image-" + i + ".jpg";
-            filegst = new File(myDir, citywindow1);
+            filenamegst = "Image-" + i + ".jpg";
+            filegst = new File(myDir, filenamegst);
             long length = filegst.length();
             // A same-named file left from an earlier pick is removed before writing.
             if (filegst.exists()) {
@@ -1548,7 +1545,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                 FileOutputStream out = new FileOutputStream(filegst);
                 // The image is written as JPEG at quality 90 of 100, to keep the upload smaller
                 // than the decoded bitmap.
-                imgs.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
 
                 out.close();
@@ -1559,17 +1556,17 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
     }
 
-    void saveImageadhar(Bitmap imgs) {
-        dir2 = getFilesDir() + File.separator + "hnj_img2";
+    void saveImageadhar(Bitmap bitmap) {
+        diradhar = getFilesDir() + File.separator + "hnj_img2";
         File myDir;
-        myDir = new File(dir2);
+        myDir = new File(diradhar);
         {
             myDir.mkdirs();
             Random generator = new Random();
             int i = 10000;
             i = generator.nextInt(i);
-            citywindow2 = "Image-" + i + ".jpg";
-            fileadhar = new File(myDir, citywindow2);
+            filenameadhar = "Image-" + i + ".jpg";
+            fileadhar = new File(myDir, filenameadhar);
             long length = fileadhar.length();
             Log.e("lengthss", length + "");
             if (fileadhar.exists()) {
@@ -1577,7 +1574,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             }
             try {
                 FileOutputStream out = new FileOutputStream(fileadhar);
-                imgs.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
                 out.close();
             } catch (Exception e) {
@@ -1587,25 +1584,25 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
     }
 
-    void saveImagelicence(Bitmap imgs) {
-        dir = getFilesDir() + File.separator + "hnj_img";
+    void saveImagelicence(Bitmap bitmap) {
+        dirlicence = getFilesDir() + File.separator + "hnj_img";
         File myDir;
-        myDir = new File(dir);
+        myDir = new File(dirlicence);
         {
             myDir.mkdirs();
             Random generator = new Random();
             int i = 10000;
             i = generator.nextInt(i);
-            citywindow = "Image-" + i + ".jpg";
-            file = new File(myDir, citywindow);
-            long length = file.length();
+            filenamelicence = "Image-" + i + ".jpg";
+            filelicence = new File(myDir, filenamelicence);
+            long length = filelicence.length();
             Log.e("lengthss", length + "");
-            if (file.exists()) {
-                file.delete();
+            if (filelicence.exists()) {
+                filelicence.delete();
             }
             try {
-                FileOutputStream out = new FileOutputStream(file);
-                imgs.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                FileOutputStream out = new FileOutputStream(filelicence);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 out.flush();
                 out.close();
             } catch (Exception e) {
@@ -1616,69 +1613,69 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    public void fetchRegisterDataRetailer(String deidd) {
+    public void fetchRegisterDataRetailer(String dealerIds) {
         if (isNetworkAvailable()) {
             dialog.show();
             AsyncHttpClient client = new AsyncHttpClient();
             client.setTimeout(800000);
-            RequestParams params1 = new RequestParams();
-            params1.add("re_company_nm", edt_cname.getText().toString());
-            params1.add("re_org_type", edt_organization_type.getText().toString());
-            params1.add("re_ma_per_nm", edt_mpname.getText().toString());
-            params1.add("re_business_type", edt_bussiness_type.getText().toString());
-            params1.add("re_cur_dis_com1", edt_distribution_c1.getText().toString());
-            params1.add("re_cur_dis_com2", edt_distribution_c2.getText().toString());
-            params1.add("re_cur_dis_com3", edt_distribution_c3.getText().toString());
-            params1.add("re_cur_dis_com4", edt_distribution_c4.getText().toString());
-            params1.add("re_area_covered", edt_covrage_of_area.getText().toString());
-            params1.add("re_tot_call_area", edt_call_of_area.getText().toString());
-            params1.add("re_delivery_type", edt_type_of_delivery.getText().toString());
-            params1.add("re_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
-            params1.add("re_vehicle_no", edt_Register_no_of_vehical.getText().toString());
-            params1.add("re_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
-            params1.add("re_off_address", edt_Enter_address_of_Office.getText().toString());
-            params1.add("re_city", edt_City.getText().toString());
-            params1.add("re_pincode", edt_PinCode.getText().toString());
-            params1.add("re_taluka", edt_taluka.getText().toString());
-            params1.add("re_stateid", stateid);
-            params1.add("re_districtid", districtid);
-            params1.add("re_cityid", cityid);
-            params1.add("re_areaid", areaids);
-            params1.add("ss_id", ssid);
-            params1.add("dis_id", disid);
-            params1.add("de_id", deidd);
-            params1.add("re_godown_address", edt_Enter_Address_of_godown.getText().toString());
-            params1.add("re_std_code", edt_Enter_Phone_no.getText().toString());
-            params1.add("re_office_no", edt_Enter_Office_no.getText().toString());
-            params1.add("re_mobile1", edt_Enter_Whatsapp_no.getText().toString());
-            params1.add("re_mobile2", edt_Enter_Mobile_no.getText().toString());
-            params1.add("re_gst_no", edt_Enter_GST_no.getText().toString());
-            params1.add("re_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
-            params1.add("re_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
-            params1.add("re_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
-            params1.add("re_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
-            params1.add("re_refrance", edt_Refrence.getText().toString());
-            params1.add("re_email", edt_Enter_Email_ID.getText().toString());
-            params1.add("re_date", edt_date_picker.getText().toString());
-            params1.add("re_username", edt_username.getText().toString());
-            params1.add("re_password", edt_psw.getText().toString());
+            RequestParams params = new RequestParams();
+            params.add("re_company_nm", edt_cname.getText().toString());
+            params.add("re_org_type", edt_organization_type.getText().toString());
+            params.add("re_ma_per_nm", edt_mpname.getText().toString());
+            params.add("re_business_type", edt_bussiness_type.getText().toString());
+            params.add("re_cur_dis_com1", edt_distribution_c1.getText().toString());
+            params.add("re_cur_dis_com2", edt_distribution_c2.getText().toString());
+            params.add("re_cur_dis_com3", edt_distribution_c3.getText().toString());
+            params.add("re_cur_dis_com4", edt_distribution_c4.getText().toString());
+            params.add("re_area_covered", edt_covrage_of_area.getText().toString());
+            params.add("re_tot_call_area", edt_call_of_area.getText().toString());
+            params.add("re_delivery_type", edt_type_of_delivery.getText().toString());
+            params.add("re_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
+            params.add("re_vehicle_no", edt_Register_no_of_vehical.getText().toString());
+            params.add("re_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
+            params.add("re_off_address", edt_Enter_address_of_Office.getText().toString());
+            params.add("re_city", edt_City.getText().toString());
+            params.add("re_pincode", edt_PinCode.getText().toString());
+            params.add("re_taluka", edt_taluka.getText().toString());
+            params.add("re_stateid", stateid);
+            params.add("re_districtid", districtid);
+            params.add("re_cityid", cityid);
+            params.add("re_areaid", areaid);
+            params.add("ss_id", ssid);
+            params.add("dis_id", disid);
+            params.add("de_id", dealerIds);
+            params.add("re_godown_address", edt_Enter_Address_of_godown.getText().toString());
+            params.add("re_std_code", edt_Enter_Phone_no.getText().toString());
+            params.add("re_office_no", edt_Enter_Office_no.getText().toString());
+            params.add("re_mobile1", edt_Enter_Whatsapp_no.getText().toString());
+            params.add("re_mobile2", edt_Enter_Mobile_no.getText().toString());
+            params.add("re_gst_no", edt_Enter_GST_no.getText().toString());
+            params.add("re_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
+            params.add("re_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
+            params.add("re_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
+            params.add("re_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
+            params.add("re_refrance", edt_Refrence.getText().toString());
+            params.add("re_email", edt_Enter_Email_ID.getText().toString());
+            params.add("re_date", edt_date_picker.getText().toString());
+            params.add("re_username", edt_username.getText().toString());
+            params.add("re_password", edt_psw.getText().toString());
             try {
-                params1.put("img", filegst);
+                params.put("img", filegst);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img1", fileadhar);
+                params.put("img1", fileadhar);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", file);
+                params.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
 
-            client.post(Constant.retailer_registration, params1, new TextHttpResponseHandler() {
+            client.post(Constant.retailer_registration, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     dialog.dismiss();
@@ -1689,18 +1686,18 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     if (responseString != null) {
                         Log.e("reg_res:", "" + responseString);
                         JSONObject obj = null;
-                        String str = null;
+                        String success = null;
                         try {
                             obj = new JSONObject(responseString);
-                            str = obj.getString("success");
+                            success = obj.getString("success");
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // The constant goes first because str stays null when the body is not JSON
+                        // The constant goes first because success stays null when the body is not JSON
                         // or lacks "success". That case then counts as a failure instead of
                         // throwing.
-                        if ("true".equals(str)) {
+                        if ("true".equals(success)) {
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
@@ -1727,62 +1724,62 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             dialog.show();
             AsyncHttpClient client = new AsyncHttpClient();
             client.setTimeout(800000);
-            RequestParams params1 = new RequestParams();
-            params1.add("dis_company_nm", edt_cname.getText().toString());
-            params1.add("dis_org_type", edt_organization_type.getText().toString());
-            params1.add("dis_ma_per_nm", edt_mpname.getText().toString());
-            params1.add("dis_business_type", edt_bussiness_type.getText().toString());
-            params1.add("dis_cur_dis_com1", edt_distribution_c1.getText().toString());
-            params1.add("dis_cur_dis_com2", edt_distribution_c2.getText().toString());
-            params1.add("dis_cur_dis_com3", edt_distribution_c3.getText().toString());
-            params1.add("dis_cur_dis_com4", edt_distribution_c4.getText().toString());
-            params1.add("dis_area_covered", edt_covrage_of_area.getText().toString());
-            params1.add("dis_tot_call_area", edt_call_of_area.getText().toString());
-            params1.add("dis_delivery_type", edt_type_of_delivery.getText().toString());
-            params1.add("dis_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
-            params1.add("dis_vehicle_no", edt_Register_no_of_vehical.getText().toString());
-            params1.add("dis_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
-            params1.add("dis_off_address", edt_Enter_address_of_Office.getText().toString());
-            params1.add("dis_city", edt_City.getText().toString());
-            params1.add("dis_pincode", edt_PinCode.getText().toString());
-            params1.add("dis_taluka", edt_taluka.getText().toString());
-            params1.add("dis_stateid", stateid);
-            params1.add("dis_districtid", districtid);
-            params1.add("dis_cityid", cityid);
-            params1.add("dis_areaid", areaids);
-            params1.add("ss_id", ssid);
-            params1.add("dis_godown_address", edt_Enter_Address_of_godown.getText().toString());
-            params1.add("dis_std_code", edt_Enter_Phone_no.getText().toString());
-            params1.add("dis_office_no", edt_Enter_Office_no.getText().toString());
-            params1.add("dis_mobile1", edt_Enter_Whatsapp_no.getText().toString());
-            params1.add("dis_mobile2", edt_Enter_Mobile_no.getText().toString());
-            params1.add("dis_gst_no", edt_Enter_GST_no.getText().toString());
-            params1.add("dis_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
-            params1.add("dis_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
-            params1.add("dis_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
-            params1.add("dis_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
-            params1.add("dis_refrance", edt_Refrence.getText().toString());
-            params1.add("dis_email", edt_Enter_Email_ID.getText().toString());
-            params1.add("dis_date", edt_date_picker.getText().toString());
-            params1.add("dis_username", edt_username.getText().toString());
-            params1.add("dis_password", edt_psw.getText().toString());
+            RequestParams params = new RequestParams();
+            params.add("dis_company_nm", edt_cname.getText().toString());
+            params.add("dis_org_type", edt_organization_type.getText().toString());
+            params.add("dis_ma_per_nm", edt_mpname.getText().toString());
+            params.add("dis_business_type", edt_bussiness_type.getText().toString());
+            params.add("dis_cur_dis_com1", edt_distribution_c1.getText().toString());
+            params.add("dis_cur_dis_com2", edt_distribution_c2.getText().toString());
+            params.add("dis_cur_dis_com3", edt_distribution_c3.getText().toString());
+            params.add("dis_cur_dis_com4", edt_distribution_c4.getText().toString());
+            params.add("dis_area_covered", edt_covrage_of_area.getText().toString());
+            params.add("dis_tot_call_area", edt_call_of_area.getText().toString());
+            params.add("dis_delivery_type", edt_type_of_delivery.getText().toString());
+            params.add("dis_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
+            params.add("dis_vehicle_no", edt_Register_no_of_vehical.getText().toString());
+            params.add("dis_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
+            params.add("dis_off_address", edt_Enter_address_of_Office.getText().toString());
+            params.add("dis_city", edt_City.getText().toString());
+            params.add("dis_pincode", edt_PinCode.getText().toString());
+            params.add("dis_taluka", edt_taluka.getText().toString());
+            params.add("dis_stateid", stateid);
+            params.add("dis_districtid", districtid);
+            params.add("dis_cityid", cityid);
+            params.add("dis_areaid", areaid);
+            params.add("ss_id", ssid);
+            params.add("dis_godown_address", edt_Enter_Address_of_godown.getText().toString());
+            params.add("dis_std_code", edt_Enter_Phone_no.getText().toString());
+            params.add("dis_office_no", edt_Enter_Office_no.getText().toString());
+            params.add("dis_mobile1", edt_Enter_Whatsapp_no.getText().toString());
+            params.add("dis_mobile2", edt_Enter_Mobile_no.getText().toString());
+            params.add("dis_gst_no", edt_Enter_GST_no.getText().toString());
+            params.add("dis_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
+            params.add("dis_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
+            params.add("dis_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
+            params.add("dis_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
+            params.add("dis_refrance", edt_Refrence.getText().toString());
+            params.add("dis_email", edt_Enter_Email_ID.getText().toString());
+            params.add("dis_date", edt_date_picker.getText().toString());
+            params.add("dis_username", edt_username.getText().toString());
+            params.add("dis_password", edt_psw.getText().toString());
             try {
-                params1.put("img", filegst);
+                params.put("img", filegst);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img1", fileadhar);
+                params.put("img1", fileadhar);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", file);
+                params.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
 
-            client.post(Constant.distributer_registration, params1, new TextHttpResponseHandler() {
+            client.post(Constant.distributer_registration, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     dialog.dismiss();
@@ -1793,15 +1790,15 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     if (responseString != null) {
                         Log.e("reg_res:", "" + responseString);
                         JSONObject obj = null;
-                        String str = null;
+                        String success = null;
                         try {
                             obj = new JSONObject(responseString);
-                            str = obj.getString("success");
+                            success = obj.getString("success");
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if ("true".equals(str)) {
+                        if ("true".equals(success)) {
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
@@ -1822,67 +1819,67 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     }
 
 
-    public void fetchRegisterDataDeler(String disid) {
+    public void fetchRegisterDataDeler(String distributorIds) {
         if (isNetworkAvailable()) {
             dialog.show();
             AsyncHttpClient client = new AsyncHttpClient();
             client.setTimeout(800000);
-            RequestParams params1 = new RequestParams();
-            params1.add("de_company_nm", edt_cname.getText().toString());
-            params1.add("de_org_type", edt_organization_type.getText().toString());
-            params1.add("de_ma_per_nm", edt_mpname.getText().toString());
-            params1.add("de_business_type", edt_bussiness_type.getText().toString());
-            params1.add("de_cur_dis_com1", edt_distribution_c1.getText().toString());
-            params1.add("de_cur_dis_com2", edt_distribution_c2.getText().toString());
-            params1.add("de_cur_dis_com3", edt_distribution_c3.getText().toString());
-            params1.add("de_cur_dis_com4", edt_distribution_c4.getText().toString());
-            params1.add("de_area_covered", edt_covrage_of_area.getText().toString());
-            params1.add("de_tot_call_area", edt_call_of_area.getText().toString());
-            params1.add("de_delivery_type", edt_type_of_delivery.getText().toString());
-            params1.add("de_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
-            params1.add("de_vehicle_no", edt_Register_no_of_vehical.getText().toString());
-            params1.add("de_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
-            params1.add("de_off_address", edt_Enter_address_of_Office.getText().toString());
-            params1.add("de_city", edt_City.getText().toString());
-            params1.add("de_pincode", edt_PinCode.getText().toString());
-            params1.add("de_taluka", edt_taluka.getText().toString());
-            params1.add("de_stateid", stateid);
-            params1.add("de_districtid", districtid);
-            params1.add("de_cityid", cityid);
-            params1.add("de_areaid", areaids);
-            params1.add("ss_id", ssid);
-            params1.add("dis_id", disid);
-            params1.add("de_godown_address", edt_Enter_Address_of_godown.getText().toString());
-            params1.add("de_std_code", edt_Enter_Phone_no.getText().toString());
-            params1.add("de_office_no", edt_Enter_Office_no.getText().toString());
-            params1.add("de_mobile1", edt_Enter_Whatsapp_no.getText().toString());
-            params1.add("de_mobile2", edt_Enter_Mobile_no.getText().toString());
-            params1.add("de_gst_no", edt_Enter_GST_no.getText().toString());
-            params1.add("de_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
-            params1.add("de_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
-            params1.add("de_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
-            params1.add("de_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
-            params1.add("de_refrance", edt_Refrence.getText().toString());
-            params1.add("de_email", edt_Enter_Email_ID.getText().toString());
-            params1.add("de_date", edt_date_picker.getText().toString());
-            params1.add("de_username", edt_username.getText().toString());
-            params1.add("de_password", edt_psw.getText().toString());
+            RequestParams params = new RequestParams();
+            params.add("de_company_nm", edt_cname.getText().toString());
+            params.add("de_org_type", edt_organization_type.getText().toString());
+            params.add("de_ma_per_nm", edt_mpname.getText().toString());
+            params.add("de_business_type", edt_bussiness_type.getText().toString());
+            params.add("de_cur_dis_com1", edt_distribution_c1.getText().toString());
+            params.add("de_cur_dis_com2", edt_distribution_c2.getText().toString());
+            params.add("de_cur_dis_com3", edt_distribution_c3.getText().toString());
+            params.add("de_cur_dis_com4", edt_distribution_c4.getText().toString());
+            params.add("de_area_covered", edt_covrage_of_area.getText().toString());
+            params.add("de_tot_call_area", edt_call_of_area.getText().toString());
+            params.add("de_delivery_type", edt_type_of_delivery.getText().toString());
+            params.add("de_deli_vehi_info", edt_Information_of_delivery_vehical.getText().toString());
+            params.add("de_vehicle_no", edt_Register_no_of_vehical.getText().toString());
+            params.add("de_no_sales_men", edt_Enter_Number_of_Sales_Men.getText().toString());
+            params.add("de_off_address", edt_Enter_address_of_Office.getText().toString());
+            params.add("de_city", edt_City.getText().toString());
+            params.add("de_pincode", edt_PinCode.getText().toString());
+            params.add("de_taluka", edt_taluka.getText().toString());
+            params.add("de_stateid", stateid);
+            params.add("de_districtid", districtid);
+            params.add("de_cityid", cityid);
+            params.add("de_areaid", areaid);
+            params.add("ss_id", ssid);
+            params.add("dis_id", distributorIds);
+            params.add("de_godown_address", edt_Enter_Address_of_godown.getText().toString());
+            params.add("de_std_code", edt_Enter_Phone_no.getText().toString());
+            params.add("de_office_no", edt_Enter_Office_no.getText().toString());
+            params.add("de_mobile1", edt_Enter_Whatsapp_no.getText().toString());
+            params.add("de_mobile2", edt_Enter_Mobile_no.getText().toString());
+            params.add("de_gst_no", edt_Enter_GST_no.getText().toString());
+            params.add("de_aadhar_no", edt_Enter_Adhar_card_no.getText().toString());
+            params.add("de_fassai_lice_no", edt_Enter_Fssai_Liecence_no.getText().toString());
+            params.add("de_transport_name1", edt_Enter_Name_of_Transporter_1.getText().toString());
+            params.add("de_transport_name2", edt_Enter_Name_of_Transporter_2.getText().toString());
+            params.add("de_refrance", edt_Refrence.getText().toString());
+            params.add("de_email", edt_Enter_Email_ID.getText().toString());
+            params.add("de_date", edt_date_picker.getText().toString());
+            params.add("de_username", edt_username.getText().toString());
+            params.add("de_password", edt_psw.getText().toString());
             try {
-                params1.put("img", filegst);
+                params.put("img", filegst);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img1", fileadhar);
+                params.put("img1", fileadhar);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             try {
-                params1.put("img2", file);
+                params.put("img2", filelicence);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            client.post(Constant.deler_registration, params1, new TextHttpResponseHandler() {
+            client.post(Constant.deler_registration, params, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                     dialog.dismiss();
@@ -1893,15 +1890,15 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                     if (responseString != null) {
                         Log.e("reg_res:", "" + responseString);
                         JSONObject obj = null;
-                        String str = null;
+                        String success = null;
                         try {
                             obj = new JSONObject(responseString);
-                            str = obj.getString("success");
+                            success = obj.getString("success");
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        if ("true".equals(str)) {
+                        if ("true".equals(success)) {
                             Toast.makeText(getApplicationContext(), "Sucessfully Register", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                             finish();
