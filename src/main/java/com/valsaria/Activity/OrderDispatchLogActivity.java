@@ -22,7 +22,7 @@ import com.valsaria.R;
 public class OrderDispatchLogActivity extends AppCompatActivity {
 
     /**
-     * Index of the order in the role's static orderlidt. Set before any fragment is made.
+     * Index of the order in the role's static orderList. Set before any fragment is made.
      */
     public static int position = 0;
     TabLayout tabs;

@@ -147,9 +147,9 @@ public class DispatchFragment extends Fragment {
             // when onCreateView runs again on the same fragment instance.
             orderdetaillistsuperstockiest.clear();
             // Order lines are looked up by OrderDispatchLogActivity.position. The dispatch request
-            // in ApiCall picks its id by ordposss instead. Both index the same static list, so
+            // in ApiCall picks its id by orderPosition instead. Both index the same static list, so
             // both must point at the same order for the screen to agree.
-            orderdetaillistsuperstockiest.addAll(OrderListActivitySuperstockist.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            orderdetaillistsuperstockiest.addAll(OrderListActivitySuperstockist.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             // With no order lines, the RecyclerView gets no layout manager or adapter and shows
             // nothing. The dispatch request still runs below.
@@ -166,7 +166,7 @@ public class DispatchFragment extends Fragment {
         }
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
             orderdetaillistdistributor.clear();
-            orderdetaillistdistributor.addAll(OrderListActivityDistributor.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            orderdetaillistdistributor.addAll(OrderListActivityDistributor.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             if (orderdetaillistdistributor.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -179,7 +179,7 @@ public class DispatchFragment extends Fragment {
         }
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
             orderdetaillistdealer.clear();
-            orderdetaillistdealer.addAll(OrderListActivityDealer.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            orderdetaillistdealer.addAll(OrderListActivityDealer.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             if (orderdetaillistdealer.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -192,7 +192,7 @@ public class DispatchFragment extends Fragment {
         }
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
             orderdetaillistretailer.clear();
-            orderdetaillistretailer.addAll(OrderListActivity.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            orderdetaillistretailer.addAll(OrderListActivity.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             if (orderdetaillistretailer.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -206,7 +206,7 @@ public class DispatchFragment extends Fragment {
     }
 
     /**
-     * Fetches the retailer dispatch record for the order at OrderListActivity.ordposss and fills
+     * Fetches the retailer dispatch record for the order at OrderListActivity.orderPosition and fills
      * the dispatch fields from the first detail entry.
      */
     private void ApiCallRetailer() {
@@ -220,9 +220,9 @@ public class DispatchFragment extends Fragment {
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            // The order id is read when the request is built. A later change to ordposss does not
+            // The order id is read when the request is built. A later change to orderPosition does not
             // affect a call already in flight.
-            Call<DispatchRetailerData> call = apiService.order_dispatch_retailer(OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreId());
+            Call<DispatchRetailerData> call = apiService.order_dispatch_retailer(OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreId());
             call.enqueue(new Callback<DispatchRetailerData>() {
                 @Override
                 public void onResponse(@NonNull Call<DispatchRetailerData> call, @NonNull Response<DispatchRetailerData> response) {
@@ -312,7 +312,7 @@ public class DispatchFragment extends Fragment {
 
     /**
      * This is the dealer version of ApiCallRetailer. It uses the order at
-     * OrderListActivityDealer.ordposss and the dealer dispatch endpoint.
+     * OrderListActivityDealer.orderPosition and the dealer dispatch endpoint.
      */
     private void ApiCallDealer() {
         if (isNetworkAvailable()) {
@@ -322,10 +322,10 @@ public class DispatchFragment extends Fragment {
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
             // Logs the id sent to the server. The tag text is shared with the distributor path.
-            Log.e("getOdisId", OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeId() + "");
+            Log.e("getOdisId", OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeId() + "");
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<DispatchDealerData> call = apiService.order_dispatch_dealer(OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeId());
+            Call<DispatchDealerData> call = apiService.order_dispatch_dealer(OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeId());
             call.enqueue(new Callback<DispatchDealerData>() {
                 @Override
                 public void onResponse(@NonNull Call<DispatchDealerData> call, @NonNull Response<DispatchDealerData> response) {
@@ -399,10 +399,10 @@ public class DispatchFragment extends Fragment {
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
             // Logs the order id before the request is built from the same expression.
-            Log.e("getOdisId", OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisId() + "");
+            Log.e("getOdisId", OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisId() + "");
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<DispatchDisData> call = apiService.order_dispatch_distributors(OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisId());
+            Call<DispatchDisData> call = apiService.order_dispatch_distributors(OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisId());
             call.enqueue(new Callback<DispatchDisData>() {
                 @Override
                 public void onResponse(@NonNull Call<DispatchDisData> call, @NonNull Response<DispatchDisData> response) {
@@ -470,7 +470,7 @@ public class DispatchFragment extends Fragment {
 
     /**
      * This is the super stockist version. It uses the order at
-     * OrderListActivitySuperstockist.ordposss and also fills text_cashes.
+     * OrderListActivitySuperstockist.orderPosition and also fills text_cashes.
      */
     private void ApiCall() {
         if (isNetworkAvailable()) {
@@ -482,10 +482,10 @@ public class DispatchFragment extends Fragment {
             // Log.e needs a non-null message. Unlike the dealer and distributor logs, this id is
             // not concatenated with "", so a null id throws here, after the dialog is already
             // shown.
-            Log.e("ossid", OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssId());
+            Log.e("ossid", OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssId());
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<OrderDispatchSuperStockist> call = apiService.order_dispatch_super_stockist(OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssId());
+            Call<OrderDispatchSuperStockist> call = apiService.order_dispatch_super_stockist(OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssId());
             call.enqueue(new Callback<OrderDispatchSuperStockist>() {
                 @Override
                 public void onResponse(@NonNull Call<OrderDispatchSuperStockist> call, @NonNull Response<OrderDispatchSuperStockist> response) {

@@ -22,7 +22,7 @@ import com.valsaria.R;
 
 /**
  * Shows the order log for the logged-in user type. It reuses the order list already held in the
- * static orderlidt field of that role's order list activity.
+ * static orderList field of that role's order list activity.
  */
 public class LogFragment extends Fragment {
 
@@ -56,12 +56,12 @@ public class LogFragment extends Fragment {
         if (Constant.loginSharedPreferences.getString(Constant.User,"").toString().trim().equals("ss_id")) {
             // The list must already have been filled by OrderListActivitySuperstockist before this
             // fragment is created.
-            if (OrderListActivitySuperstockist.orderlidt.size()>0){
+            if (OrderListActivitySuperstockist.orderList.size()>0){
                 LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recycle_view_log_frg.setLayoutManager(linearLayoutManager);
                 // The adapter is given the static list directly. Later changes to that list reach
                 // this view only after the adapter is notified.
-                superStockistAdapter=new LogListSuperStockistAdapter(getActivity(),OrderListActivitySuperstockist.orderlidt);
+                superStockistAdapter=new LogListSuperStockistAdapter(getActivity(),OrderListActivitySuperstockist.orderList);
                 recycle_view_log_frg.setAdapter(superStockistAdapter);
 
                 superStockistAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -77,10 +77,10 @@ public class LogFragment extends Fragment {
         if (Constant.loginSharedPreferences.getString(Constant.User,"").toString().trim().equals("dis_id")) {
             // The list comes from OrderListActivityDistributor and must be filled before the view
             // is built.
-            if (OrderListActivityDistributor.orderlidt.size()>0){
+            if (OrderListActivityDistributor.orderList.size()>0){
                 LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recycle_view_log_frg.setLayoutManager(linearLayoutManager);
-                logListDistributorAdapter=new LogListDistributorAdapter(getActivity(),OrderListActivityDistributor.orderlidt);
+                logListDistributorAdapter=new LogListDistributorAdapter(getActivity(),OrderListActivityDistributor.orderList);
                 recycle_view_log_frg.setAdapter(logListDistributorAdapter);
 
                 logListDistributorAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -96,10 +96,10 @@ public class LogFragment extends Fragment {
         if (Constant.loginSharedPreferences.getString(Constant.User,"").toString().trim().equals("de_id")) {
             // The list comes from OrderListActivityDealer and must be filled before the view is
             // built.
-            if (OrderListActivityDealer.orderlidt.size()>0){
+            if (OrderListActivityDealer.orderList.size()>0){
                 LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recycle_view_log_frg.setLayoutManager(linearLayoutManager);
-                logListDealerAdapter=new LogListDealerAdapter(getActivity(),OrderListActivityDealer.orderlidt);
+                logListDealerAdapter=new LogListDealerAdapter(getActivity(),OrderListActivityDealer.orderList);
                 recycle_view_log_frg.setAdapter(logListDealerAdapter);
 
                 logListDealerAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -114,10 +114,10 @@ public class LogFragment extends Fragment {
         //Retailer
         if (Constant.loginSharedPreferences.getString(Constant.User,"").toString().trim().equals("re_id")) {
             // Retailers read the list held by OrderListActivity.
-            if (OrderListActivity.orderlidt.size()>0){
+            if (OrderListActivity.orderList.size()>0){
                 LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recycle_view_log_frg.setLayoutManager(linearLayoutManager);
-                logListRetailerAdapter=new LogListRetailerAdapter(getActivity(),OrderListActivity.orderlidt);
+                logListRetailerAdapter=new LogListRetailerAdapter(getActivity(),OrderListActivity.orderList);
                 recycle_view_log_frg.setAdapter(logListRetailerAdapter);
 
                 logListRetailerAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {

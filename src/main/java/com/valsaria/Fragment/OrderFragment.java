@@ -142,18 +142,18 @@ public class OrderFragment extends Fragment {
         // its layout text.
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
 
-            // ordposss must be a valid index into OrderListActivity.orderlidt, or get() throws
+            // orderPosition must be a valid index into OrderListActivity.orderList, or get() throws
             // IndexOutOfBoundsException.
-            orderNoFrgOrderDetail.setText(OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreNo());
+            orderNoFrgOrderDetail.setText(OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreNo());
             // transportDetailsText holds the offer amount and dispatchDateDetail holds the first
             // commission here, whatever their names say. A null value prints as "Rs. null" through
             // string concatenation.
-            transportDetailsText.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreOffer());
-            dispatchDateDetail.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreCommission());
-            text_com2_dis.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreCommission2());
-            text_com3_dis.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreCommission3());
-            otherDetail.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreSubTotal());
-            grand_total.setText("Rs. " + OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreGrandTotal());
+            transportDetailsText.setText("Rs. " + OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreOffer());
+            dispatchDateDetail.setText("Rs. " + OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreCommission());
+            text_com2_dis.setText("Rs. " + OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreCommission2());
+            text_com3_dis.setText("Rs. " + OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreCommission3());
+            otherDetail.setText("Rs. " + OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreSubTotal());
+            grand_total.setText("Rs. " + OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreGrandTotal());
 
             // The stored date is read as "yyyy-MM-dd HH:mm:ss" and shown again as "dd/MM/yyyy
             // HH:mm:ss". Both use the default locale and time zone, so the time part carries
@@ -164,7 +164,7 @@ public class OrderFragment extends Fragment {
             // Any failure, including a date string that does not match the pattern, is caught
             // here. testDate then stays null and the date view keeps its layout text.
             try {
-                testDate = sdf.parse(OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreDate());
+                testDate = sdf.parse(OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreDate());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -179,8 +179,8 @@ public class OrderFragment extends Fragment {
             // first to keep rows from being added twice.
             orderdetaillist.clear();
             // The item rows are taken at OrderDispatchLogActivity.position, while the header
-            // fields above use ordposss. Both indexes must be in range of the same orderlidt.
-            orderdetaillist.addAll(OrderListActivity.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            // fields above use orderPosition. Both indexes must be in range of the same orderList.
+            orderdetaillist.addAll(OrderListActivity.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             // With no items, no layout manager or adapter is set, and the recycler view shows
             // nothing.
@@ -198,13 +198,13 @@ public class OrderFragment extends Fragment {
         // Dealer orders. This mirrors the re_id branch, using the Ode getters and
         // OrderListActivityDealer's static list and index.
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
-            orderNoFrgOrderDetail.setText(OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeNo());
-            transportDetailsText.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeOffer());
-            dispatchDateDetail.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeCommission());
-            text_com2_dis.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeCommission2());
-            text_com3_dis.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeCommission3());
-            otherDetail.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeSubTotal());
-            grand_total.setText("Rs. " + OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeGrandTotal());
+            orderNoFrgOrderDetail.setText(OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeNo());
+            transportDetailsText.setText("Rs. " + OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeOffer());
+            dispatchDateDetail.setText("Rs. " + OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeCommission());
+            text_com2_dis.setText("Rs. " + OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeCommission2());
+            text_com3_dis.setText("Rs. " + OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeCommission3());
+            otherDetail.setText("Rs. " + OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeSubTotal());
+            grand_total.setText("Rs. " + OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeGrandTotal());
 
 
             // Same parse and reformat as in the re_id branch. A failed parse leaves the date view
@@ -213,7 +213,7 @@ public class OrderFragment extends Fragment {
 
             Date testDate = null;
             try {
-                testDate = sdf.parse(OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeDate());
+                testDate = sdf.parse(OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeDate());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -225,8 +225,8 @@ public class OrderFragment extends Fragment {
 
 
             orderdetaillistdealer.clear();
-            // Items use OrderDispatchLogActivity.position, not OrderListActivityDealer.ordposss.
-            orderdetaillistdealer.addAll(OrderListActivityDealer.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            // Items use OrderDispatchLogActivity.position, not OrderListActivityDealer.orderPosition.
+            orderdetaillistdealer.addAll(OrderListActivityDealer.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             if (orderdetaillistdealer.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -246,22 +246,22 @@ public class OrderFragment extends Fragment {
             orderRate.setText("Price per unit");
 
 
-            // Header fields come from OrderListActivitySuperstockist.orderlidt at its own
-            // ordposss.
-            orderNoFrgOrderDetail.setText(OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssNo());
-            transportDetailsText.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssOffer());
-            dispatchDateDetail.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssCommission());
-            text_com2_dis.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssCommission2());
-            text_com3_dis.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssCommission3());
-            otherDetail.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssSubTotal());
-            grand_total.setText("Rs. " + OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssGrandTotal());
+            // Header fields come from OrderListActivitySuperstockist.orderList at its own
+            // orderPosition.
+            orderNoFrgOrderDetail.setText(OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssNo());
+            transportDetailsText.setText("Rs. " + OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssOffer());
+            dispatchDateDetail.setText("Rs. " + OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssCommission());
+            text_com2_dis.setText("Rs. " + OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssCommission2());
+            text_com3_dis.setText("Rs. " + OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssCommission3());
+            otherDetail.setText("Rs. " + OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssSubTotal());
+            grand_total.setText("Rs. " + OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssGrandTotal());
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             Date testDate = null;
             try {
-                testDate = sdf.parse(OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssDate());
+                testDate = sdf.parse(OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssDate());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -275,7 +275,7 @@ public class OrderFragment extends Fragment {
             // Items are read at OrderDispatchLogActivity.position. With an empty item list, no
             // adapter is set.
             orderdetaillistsuperstockiest.clear();
-            orderdetaillistsuperstockiest.addAll(OrderListActivitySuperstockist.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            orderdetaillistsuperstockiest.addAll(OrderListActivitySuperstockist.orderList.get(OrderDispatchLogActivity.position).getOrder());
             if (orderdetaillistsuperstockiest.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 orderFrgRecycleView.setLayoutManager(linearLayoutManager);
@@ -290,20 +290,20 @@ public class OrderFragment extends Fragment {
         // Distributor orders. This mirrors the branches above, using the Odis getters and
         // OrderListActivityDistributor's static list and index.
         if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
-            orderNoFrgOrderDetail.setText(OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisNo());
-            transportDetailsText.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisOffer());
-            dispatchDateDetail.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisCommission());
-            text_com2_dis.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisCommission2());
-            text_com3_dis.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisCommission3());
-            otherDetail.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisSubTotal());
-            grand_total.setText("Rs. " + OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisGrandTotal());
+            orderNoFrgOrderDetail.setText(OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisNo());
+            transportDetailsText.setText("Rs. " + OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisOffer());
+            dispatchDateDetail.setText("Rs. " + OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisCommission());
+            text_com2_dis.setText("Rs. " + OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisCommission2());
+            text_com3_dis.setText("Rs. " + OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisCommission3());
+            otherDetail.setText("Rs. " + OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisSubTotal());
+            grand_total.setText("Rs. " + OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisGrandTotal());
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
             Date testDate = null;
             try {
                 // A parse failure is only logged, so the date view keeps its layout text.
-                testDate = sdf.parse(OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisDate());
+                testDate = sdf.parse(OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisDate());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -316,8 +316,8 @@ public class OrderFragment extends Fragment {
 
             orderdetaillistdistributor.clear();
             // Items are read at OrderDispatchLogActivity.position, while the header fields use
-            // OrderListActivityDistributor.ordposss.
-            orderdetaillistdistributor.addAll(OrderListActivityDistributor.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            // OrderListActivityDistributor.orderPosition.
+            orderdetaillistdistributor.addAll(OrderListActivityDistributor.orderList.get(OrderDispatchLogActivity.position).getOrder());
             if (orderdetaillistdistributor.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 orderFrgRecycleView.setLayoutManager(linearLayoutManager);

@@ -51,8 +51,8 @@ public class OrderListActivitySuperstockist extends AppCompatActivity implements
      * The adapter is built on this same list object, so it must be changed in place, never
      * reassigned. It is static, so its contents outlive this activity.
      */
-    public static List<Detail> orderlidt = new ArrayList<>();
-    public static int ordposss = 0;
+    public static List<Detail> orderList = new ArrayList<>();
+    public static int orderPosition = 0;
     private OrderListSuperStockistAdapter orderAdapter;
     RecyclerView order_recycle;
     EditText edt_search_subcategory;
@@ -73,7 +73,7 @@ public class OrderListActivitySuperstockist extends AppCompatActivity implements
 
         RecyclerView.LayoutManager linearLayoutManager1 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         order_recycle.setLayoutManager(linearLayoutManager1);
-        orderAdapter = new OrderListSuperStockistAdapter(getApplicationContext(), orderlidt);
+        orderAdapter = new OrderListSuperStockistAdapter(getApplicationContext(), orderList);
         order_recycle.setAdapter(orderAdapter);
 
         img_back.setOnClickListener(new View.OnClickListener() {
@@ -211,7 +211,7 @@ public class OrderListActivitySuperstockist extends AppCompatActivity implements
     private void ApiCallOrders() {
         // The list is emptied and the view refreshed before the network check. An offline submit
         // therefore shows an empty list plus the toast.
-        orderlidt.clear();
+        orderList.clear();
         orderAdapter.notifyDataSetChanged();
         Log.e("uid", "" + Constant.loginSharedPreferences.getString(Constant.Userid, ""));
 
@@ -233,9 +233,9 @@ public class OrderListActivitySuperstockist extends AppCompatActivity implements
                     try {
                         if (response.isSuccessful()) {
                             // The response is staged in a local list. Only entries whose first
-                            // order belongs to Constant.c_id are copied into orderlidt.
+                            // order belongs to Constant.c_id are copied into orderList.
                             List<Detail> cartlist = new ArrayList<>();
-                            orderlidt.clear();
+                            orderList.clear();
                             cartlist.clear();
                             cartlist.addAll(response.body().getDetails());
 
@@ -246,14 +246,14 @@ public class OrderListActivitySuperstockist extends AppCompatActivity implements
                                     // get(0) always has an element to read.
                                     if (!isEmpty(cartlist.get(i).getOrder())) {
                                         if (cartlist.get(i).getOrder().get(0).getCId().equals(Constant.c_id)) {
-                                            orderlidt.add(cartlist.get(i));
+                                            orderList.add(cartlist.get(i));
                                         }
                                     }
                                 }
                             }
                             // Notified only when something matched. With no match, the list stays
                             // as cleared and notified at the start of the call.
-                            if (orderlidt.size() > 0) {
+                            if (orderList.size() > 0) {
                                 orderAdapter.notifyDataSetChanged();
 
                                 orderAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -262,7 +262,7 @@ public class OrderListActivitySuperstockist extends AppCompatActivity implements
                                         // The tapped position is kept in a static field and also
                                         // sent as the "position" extra, with "superstockist" as the
                                         // flag.
-                                        ordposss = position;
+                                        orderPosition = position;
                                         Intent it = new Intent(getApplicationContext(), OrderDispatchLogActivity.class);
                                         it.putExtra("position", position);
                                         it.putExtra("flag","superstockist");
