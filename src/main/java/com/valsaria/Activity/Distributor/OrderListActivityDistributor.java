@@ -67,9 +67,9 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
         setContentView(R.layout.activity_order_list);
 
         /*get id*/
-        img_back = (ImageView) findViewById(R.id.img_back);
-        order_recycle = (RecyclerView) findViewById(R.id.order_recycle);
-        edt_search_subcategory = (EditText) findViewById(R.id.edt_search_subcategory);
+        img_back = findViewById(R.id.img_back);
+        order_recycle = findViewById(R.id.order_recycle);
+        edt_search_subcategory = findViewById(R.id.edt_search_subcategory);
 
         RecyclerView.LayoutManager linearLayoutManager1 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         order_recycle.setLayoutManager(linearLayoutManager1);
@@ -83,9 +83,9 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
             }
         });
 
-        edt_sdate = (TextView) findViewById(R.id.edt_sdate);
-        edt_edate = (TextView) findViewById(R.id.edt_edate);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        edt_sdate = findViewById(R.id.edt_sdate);
+        edt_edate = findViewById(R.id.edt_edate);
+        btn_submit = findViewById(R.id.btn_submit);
 
 
         btn_submit.setOnClickListener(this);
@@ -93,15 +93,15 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
 
         // Two formats: dd/MM/yyyy is shown to the user and yyyy-MM-dd is sent to the API. The
         // default range runs from 7 days ago to today; if today is the 10th, the start is the 3rd.
-        final SimpleDateFormat dateFormatters = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        final SimpleDateFormat apiDateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         final SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-            Calendar newCalendard = Calendar.getInstance();
-            edt_edate.setText(dateFormatter.format(newCalendard.getTime()));
-            edate = dateFormatters.format(newCalendard.getTime());
+            Calendar today = Calendar.getInstance();
+            edt_edate.setText(dateFormatter.format(today.getTime()));
+            edate = apiDateFormatter.format(today.getTime());
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.DATE, -7);
             edt_sdate.setText(dateFormatter.format(cal.getTime()));
-            sdate = dateFormatters.format(cal.getTime());
+            sdate = apiDateFormatter.format(cal.getTime());
 
 
 
@@ -111,7 +111,7 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
             @Override
             public void onClick(View v) {
                 Calendar newCalendar = Calendar.getInstance();
-                final SimpleDateFormat dateFormatters = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                final SimpleDateFormat apiDateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 final SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 // The picker always opens on today, not on the currently chosen start date.
                 // Picking a date updates both the label and the request value.
@@ -123,7 +123,7 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
                         // neither format prints it.
                         newDate.set(year, monthOfYear, dayOfMonth);
                         edt_sdate.setText(dateFormatter.format(newDate.getTime()));
-                        sdate = dateFormatters.format(newDate.getTime());
+                        sdate = apiDateFormatter.format(newDate.getTime());
                     }
 
                 }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -135,7 +135,7 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
             @Override
             public void onClick(View v) {
                 Calendar newCalendar = Calendar.getInstance();
-                final SimpleDateFormat dateFormatters = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                final SimpleDateFormat apiDateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                 final SimpleDateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 final DatePickerDialog datePickerDialog = new DatePickerDialog(OrderListActivityDistributor.this, new DatePickerDialog.OnDateSetListener() {
 
@@ -145,7 +145,7 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
                         final Calendar newDate = Calendar.getInstance();
                         newDate.set(year, monthOfYear, dayOfMonth);
                         edt_edate.setText(dateFormatter.format(newDate.getTime()));
-                        edate = dateFormatters.format(newDate.getTime());
+                        edate = apiDateFormatter.format(newDate.getTime());
                     }
 
                 }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
@@ -234,19 +234,19 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
                         if (response.isSuccessful()) {
                             // The response is staged in a local list. Only entries whose first
                             // order belongs to Constant.c_id are copied into orderList.
-                            List<Detail> cartlist = new ArrayList<>();
+                            List<Detail> details = new ArrayList<>();
                             orderList.clear();
-                            cartlist.clear();
-                            cartlist.addAll(response.body().getDetails());
+                            details.clear();
+                            details.addAll(response.body().getDetails());
 
-                            Log.e("cartlist", "" + cartlist.size());
-                            if (cartlist.size() > 0) {
-                                for (int i = 0; i < cartlist.size(); i++) {
+                            Log.e("cartlist", "" + details.size());
+                            if (details.size() > 0) {
+                                for (int i = 0; i < details.size(); i++) {
                                     // Entries with a null or empty order list are skipped, so
                                     // get(0) always has an element to read.
-                                    if (!isEmpty(cartlist.get(i).getOrder())) {
-                                        if (cartlist.get(i).getOrder().get(0).getCId().equals(Constant.c_id)) {
-                                            orderList.add(cartlist.get(i));
+                                    if (!isEmpty(details.get(i).getOrder())) {
+                                        if (details.get(i).getOrder().get(0).getCId().equals(Constant.c_id)) {
+                                            orderList.add(details.get(i));
                                         }
                                     }
                                 }
@@ -296,8 +296,8 @@ public class OrderListActivityDistributor extends AppCompatActivity implements V
     /**
      * True for a null list as well as an empty one.
      */
-    private boolean isEmpty(List<Order> slist) {
-        return slist == null || slist.size()==0;
+    private boolean isEmpty(List<Order> orders) {
+        return orders == null || orders.size()==0;
     }
 
 
