@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class OrderListAdapter extends OrderListBaseAdapter<Detail> {
 
-    public OrderListAdapter(Context applicationContext, List<Detail> homelist) {
-        super(homelist);
+    public OrderListAdapter(Context applicationContext, List<Detail> orderList) {
+        super(orderList);
     }
 
     @Override

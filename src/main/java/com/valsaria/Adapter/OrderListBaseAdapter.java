@@ -153,10 +153,10 @@ public abstract class OrderListBaseAdapter<T> extends RecyclerView.Adapter<Order
 
         public ViewHolder(View view) {
             super(view);
-            order_no = (TextView) view.findViewById(R.id.order_no);
-            order_amount = (TextView) view.findViewById(R.id.order_amount);
-            order_date = (TextView) view.findViewById(R.id.order_date);
-            order_status = (TextView) view.findViewById(R.id.order_status);
+            order_no = view.findViewById(R.id.order_no);
+            order_amount = view.findViewById(R.id.order_amount);
+            order_date = view.findViewById(R.id.order_date);
+            order_status = view.findViewById(R.id.order_status);
         }
     }
 }

@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class OrderListDealerAdapter extends OrderListBaseAdapter<Detail> {
 
-    public OrderListDealerAdapter(Context applicationContext, List<Detail> homelist) {
-        super(homelist);
+    public OrderListDealerAdapter(Context applicationContext, List<Detail> orderList) {
+        super(orderList);
     }
 
     @Override

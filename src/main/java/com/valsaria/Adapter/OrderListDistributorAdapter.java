@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class OrderListDistributorAdapter extends OrderListBaseAdapter<Detail> {
 
-    public OrderListDistributorAdapter(Context applicationContext, List<Detail> homelist) {
-        super(homelist);
+    public OrderListDistributorAdapter(Context applicationContext, List<Detail> orderList) {
+        super(orderList);
     }
 
     @Override

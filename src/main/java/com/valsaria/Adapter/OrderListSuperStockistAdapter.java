@@ -11,8 +11,8 @@ import java.util.List;
  */
 public class OrderListSuperStockistAdapter extends OrderListBaseAdapter<Detail> {
 
-    public OrderListSuperStockistAdapter(Context applicationContext, List<Detail> homelist) {
-        super(homelist);
+    public OrderListSuperStockistAdapter(Context applicationContext, List<Detail> orderList) {
+        super(orderList);
     }
 
     @Override
