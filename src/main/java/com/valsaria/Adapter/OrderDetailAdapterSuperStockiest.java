@@ -9,7 +9,6 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.valsaria.Model.orderlistsuperstockiest.Order;
-import com.valsaria.Model.orderlistsuperstockiest.Product;
 import com.valsaria.R;
 
 import java.util.List;
@@ -20,12 +19,12 @@ import java.util.List;
  */
 public class OrderDetailAdapterSuperStockiest extends RecyclerView.Adapter<OrderDetailAdapterSuperStockiest.ViewHolder> {
         Context context;
-        List<Order> imageclist;
+        List<Order> orderList;
         AdapterView.OnItemClickListener onItemClickListener;
 
-public OrderDetailAdapterSuperStockiest(Context applicationContext, List<Order> homelist) {
+public OrderDetailAdapterSuperStockiest(Context applicationContext, List<Order> orderList) {
         this.context = applicationContext;
-        this.imageclist = homelist;
+        this.orderList = orderList;
         }
 
 
@@ -44,40 +43,40 @@ public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickLi
 public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Each row shows only the first product of its order. An order with an empty product list
         // makes binding throw.
-        holder.orderName.setText(((Product) imageclist.get(position).getProduct().get(0)).getPName());
+        holder.orderName.setText(orderList.get(position).getProduct().get(0).getPName());
         // order_qty displays the product weight, while order_disc below displays the ordered
         // quantity.
-        holder.orderQty.setText(((Product) imageclist.get(position).getProduct().get(0)).getPdWeight());
-        holder.orderRate.setText(((Product) imageclist.get(position).getProduct().get(0)).getPdSalesRate());
-        holder.orderDisc.setText(imageclist.get(position).getOssdQuantity());
-        holder.orderAmt.setText(imageclist.get(position).getOssdAmount());
+        holder.orderQty.setText(orderList.get(position).getProduct().get(0).getPdWeight());
+        holder.orderRate.setText(orderList.get(position).getProduct().get(0).getPdSalesRate());
+        holder.orderDisc.setText(orderList.get(position).getOssdQuantity());
+        holder.orderAmt.setText(orderList.get(position).getOssdAmount());
         }
 
 @Override
 public int getItemCount() {
-        return imageclist.size();
+        return orderList.size();
         }
 
 public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    OrderDetailAdapterSuperStockiest homeAdapter2;
+    OrderDetailAdapterSuperStockiest adapter;
     private TextView orderName, orderQty,orderRate,orderDisc,orderAmt;
 
-    public ViewHolder(View itemView, OrderDetailAdapterSuperStockiest homeAdapter2) {
+    public ViewHolder(View itemView, OrderDetailAdapterSuperStockiest adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            orderName = (TextView) itemView.findViewById(R.id.order_name);
-            orderQty = (TextView) itemView.findViewById(R.id.order_qty);
-            orderRate = (TextView) itemView.findViewById(R.id.order_rate);
-            orderDisc = (TextView) itemView.findViewById(R.id.order_disc);
-            orderAmt = (TextView) itemView.findViewById(R.id.order_amt);
+            orderName = itemView.findViewById(R.id.order_name);
+            orderQty = itemView.findViewById(R.id.order_qty);
+            orderRate = itemView.findViewById(R.id.order_rate);
+            orderDisc = itemView.findViewById(R.id.order_disc);
+            orderAmt = itemView.findViewById(R.id.order_amt);
 
 
             }
 
     @Override
     public void onClick(View v) {
-        homeAdapter2.setItemClick(this);
+        adapter.setItemClick(this);
     }
 }
 
