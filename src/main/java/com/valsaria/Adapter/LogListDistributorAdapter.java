@@ -27,18 +27,18 @@ public class LogListDistributorAdapter extends RecyclerView.Adapter<LogListDistr
     Context context;
 
     AdapterView.OnItemClickListener onItemClickListener;
-    ArrayList<Detail> arrayList;
-    private List<Detail> doctorList = new ArrayList<>();
+    ArrayList<Detail> allOrders;
+    private List<Detail> orderList = new ArrayList<>();
 
     /**
      * The caller's list object becomes the displayed list, so filter() clears and refills that
      * same object. The copy holds only the items present at this point.
      */
-    public LogListDistributorAdapter(Context applicationContext, List<Detail> homelist) {
+    public LogListDistributorAdapter(Context applicationContext, List<Detail> orderList) {
         this.context = applicationContext;
-        this.doctorList = homelist;
-        this.arrayList = new ArrayList<Detail>();
-        this.arrayList.addAll(doctorList);
+        this.orderList = orderList;
+        this.allOrders = new ArrayList<Detail>();
+        this.allOrders.addAll(orderList);
     }
 
     /**
@@ -47,13 +47,13 @@ public class LogListDistributorAdapter extends RecyclerView.Adapter<LogListDistr
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        orderList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            orderList.addAll(allOrders);
         } else {
-            for (Detail wp : arrayList) {
-                if (wp.getOdisNo().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+            for (Detail order : allOrders) {
+                if (order.getOdisNo().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    orderList.add(order);
                 }
             }
         }
@@ -64,8 +64,7 @@ public class LogListDistributorAdapter extends RecyclerView.Adapter<LogListDistr
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adt_log, viewGroup, false);
-        ViewHolder viewHolder1 = new ViewHolder(listItem, this);
-        return viewHolder1;
+        return new ViewHolder(listItem, this);
     }
 
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
@@ -81,24 +80,24 @@ public class LogListDistributorAdapter extends RecyclerView.Adapter<LogListDistr
             // Codes 0, 1, 2 and 5 mean opened, pending, closed and cancelled, and 2 and 5 share
             // the red icon. The status is trimmed, so " 1" matches. Any other code sets neither
             // text nor icon, and a recycled row keeps its earlier row's values.
-            if(doctorList.get(i).getOdisStatus().trim().equals("0"))
+            if(orderList.get(i).getOdisStatus().trim().equals("0"))
             {
-                viewHolder.textDesc.setText("Order "+doctorList.get(i).getOdisNo()+" Was Opened");
+                viewHolder.textDesc.setText("Order "+orderList.get(i).getOdisNo()+" Was Opened");
                 viewHolder.imgOrd.setImageResource(R.drawable.open);
             }
-        if(doctorList.get(i).getOdisStatus().trim().equals("1"))
+        if(orderList.get(i).getOdisStatus().trim().equals("1"))
         {
-            viewHolder.textDesc.setText("Order "+doctorList.get(i).getOdisNo()+" Was Pending");
+            viewHolder.textDesc.setText("Order "+orderList.get(i).getOdisNo()+" Was Pending");
             viewHolder.imgOrd.setImageResource(R.drawable.pending);
         }
-        if(doctorList.get(i).getOdisStatus().trim().equals("2"))
+        if(orderList.get(i).getOdisStatus().trim().equals("2"))
         {
-            viewHolder.textDesc.setText("Order "+doctorList.get(i).getOdisNo()+" Was Close");
+            viewHolder.textDesc.setText("Order "+orderList.get(i).getOdisNo()+" Was Close");
             viewHolder.imgOrd.setImageResource(R.drawable.close_red);
         }
-        if(doctorList.get(i).getOdisStatus().trim().equals("5"))
+        if(orderList.get(i).getOdisStatus().trim().equals("5"))
         {
-            viewHolder.textDesc.setText("Order "+doctorList.get(i).getOdisNo()+" Was Cancel");
+            viewHolder.textDesc.setText("Order "+orderList.get(i).getOdisNo()+" Was Cancel");
             viewHolder.imgOrd.setImageResource(R.drawable.close_red);
         }
 
@@ -111,7 +110,7 @@ public class LogListDistributorAdapter extends RecyclerView.Adapter<LogListDistr
         // Any failure, including a null date string, is caught and leaves testDate null.
         try {
 
-            testDate= sdf.parse(doctorList.get(i).getOdisDate());
+            testDate= sdf.parse(orderList.get(i).getOdisDate());
 
 
         }
@@ -133,7 +132,7 @@ public class LogListDistributorAdapter extends RecyclerView.Adapter<LogListDistr
 
     @Override
     public int getItemCount() {
-        return doctorList.size();
+        return orderList.size();
     }
 
     /**
@@ -147,21 +146,21 @@ public class LogListDistributorAdapter extends RecyclerView.Adapter<LogListDistr
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ImageView imgOrd;
         private TextView textUsername,textDesc,textDate;
-        LogListDistributorAdapter homeAdapter2;
+        LogListDistributorAdapter adapter;
 
-        public ViewHolder(View itemView, LogListDistributorAdapter homeAdapter2) {
+        public ViewHolder(View itemView, LogListDistributorAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            imgOrd= (ImageView) itemView.findViewById(R.id.img_ord);
-            textUsername= (TextView) itemView.findViewById(R.id.text_username);
-            textDesc= (TextView) itemView.findViewById(R.id.text_desc);
-            textDate= (TextView) itemView.findViewById(R.id.text_date);
+            imgOrd= itemView.findViewById(R.id.img_ord);
+            textUsername= itemView.findViewById(R.id.text_username);
+            textDesc= itemView.findViewById(R.id.text_desc);
+            textDate= itemView.findViewById(R.id.text_date);
         }
 
         @Override
         public void onClick(View v) {
-            homeAdapter2.setItemClick(this);
+            adapter.setItemClick(this);
         }
     }
 }

@@ -20,26 +20,26 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Lists order log rows. doctorList is what is shown, and arrayList is the full set that filter()
+ * Lists order log rows. orderList is what is shown, and allOrders is the full set that filter()
  * searches.
  */
 public class LogListSuperStockistAdapter extends RecyclerView.Adapter<LogListSuperStockistAdapter.ViewHolder> {
         Context context;
-        private List<Detail> doctorList = new ArrayList<>();
+        private List<Detail> orderList = new ArrayList<>();
         AdapterView.OnItemClickListener onItemClickListener;
-        ArrayList<Detail> arrayList;
+        ArrayList<Detail> allOrders;
 
 
 /**
- * homelist itself becomes the displayed list, so filter() clears and refills the caller's list
- * too. arrayList takes its contents only now, so later additions are never searched.
+ * orderList itself becomes the displayed list, so filter() clears and refills the caller's list
+ * too. allOrders takes its contents only now, so later additions are never searched.
  */
-public LogListSuperStockistAdapter(Context applicationContext, List<Detail> homelist) {
+public LogListSuperStockistAdapter(Context applicationContext, List<Detail> orderList) {
         this.context = applicationContext;
-        this.doctorList = homelist;
+        this.orderList = orderList;
 
-        arrayList = new ArrayList<Detail>();
-        arrayList.addAll(doctorList);
+        allOrders = new ArrayList<Detail>();
+        allOrders.addAll(orderList);
         }
 
     /**
@@ -48,13 +48,13 @@ public LogListSuperStockistAdapter(Context applicationContext, List<Detail> home
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        doctorList.clear();
+        orderList.clear();
         if (charText.length() == 0) {
-            doctorList.addAll(arrayList);
+            orderList.addAll(allOrders);
         } else {
-            for (Detail wp : arrayList) {
-                if (wp.getOssNo().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    doctorList.add(wp);
+            for (Detail order : allOrders) {
+                if (order.getOssNo().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    orderList.add(order);
                 }
             }
         }
@@ -81,23 +81,23 @@ public void onBindViewHolder(ViewHolder holder, final int position) {
 
         // Status codes 0, 1, 2 and 5 each pick a text and an icon. Codes 2 and 5 share the red
         // close icon.
-        if(doctorList.get(position).getOssStatus().trim().equals("0")){
-            holder.textDesc.setText("Order "+doctorList.get(position).getOssNo()+" Was Opened");
+        if(orderList.get(position).getOssStatus().trim().equals("0")){
+            holder.textDesc.setText("Order "+orderList.get(position).getOssNo()+" Was Opened");
             holder.imgOrd.setImageResource(R.drawable.open);
 
         }
-        if(doctorList.get(position).getOssStatus().trim().equals("1")){
-            holder.textDesc.setText("Order "+doctorList.get(position).getOssNo()+ " Was Pending");
+        if(orderList.get(position).getOssStatus().trim().equals("1")){
+            holder.textDesc.setText("Order "+orderList.get(position).getOssNo()+ " Was Pending");
             holder.imgOrd.setImageResource(R.drawable.pending);
         }
 
-        if(doctorList.get(position).getOssStatus().trim().equals("2")){
-            holder.textDesc.setText("Order "+doctorList.get(position).getOssNo()+ " Was Close");
+        if(orderList.get(position).getOssStatus().trim().equals("2")){
+            holder.textDesc.setText("Order "+orderList.get(position).getOssNo()+ " Was Close");
             holder.imgOrd.setImageResource(R.drawable.close_red);
         }
 
-        if(doctorList.get(position).getOssStatus().trim().equals("5")){
-            holder.textDesc.setText("Order "+doctorList.get(position).getOssNo()+ " Was Cancel");
+        if(orderList.get(position).getOssStatus().trim().equals("5")){
+            holder.textDesc.setText("Order "+orderList.get(position).getOssNo()+ " Was Cancel");
             holder.imgOrd.setImageResource(R.drawable.close_red);
         }
 
@@ -107,7 +107,7 @@ public void onBindViewHolder(ViewHolder holder, final int position) {
         // Reorders the stored date to day/month/year and drops the time.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
         try {
-            testDate = sdf.parse(doctorList.get(position).getOssDate());
+            testDate = sdf.parse(orderList.get(position).getOssDate());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -125,27 +125,27 @@ public void onBindViewHolder(ViewHolder holder, final int position) {
 
 @Override
 public int getItemCount() {
-        return doctorList.size();
+        return orderList.size();
 }
 
 public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    LogListSuperStockistAdapter homeAdapter2;
+    LogListSuperStockistAdapter adapter;
     private  ImageView imgOrd;
     private  TextView textUsername,textDesc,textDate;
-        public ViewHolder(View itemView, LogListSuperStockistAdapter homeAdapter2) {
+        public ViewHolder(View itemView, LogListSuperStockistAdapter adapter) {
             super(itemView);
-            this.homeAdapter2 = homeAdapter2;
+            this.adapter = adapter;
             itemView.setOnClickListener(this);
-            imgOrd=(ImageView)itemView.findViewById(R.id.img_ord);
-            textUsername=(TextView)itemView.findViewById(R.id.text_username);
-            textDesc=(TextView)itemView.findViewById(R.id.text_desc);
-            textDate=(TextView)itemView.findViewById(R.id.text_date);
+            imgOrd=itemView.findViewById(R.id.img_ord);
+            textUsername=itemView.findViewById(R.id.text_username);
+            textDesc=itemView.findViewById(R.id.text_desc);
+            textDate=itemView.findViewById(R.id.text_date);
 
         }
 
     @Override
     public void onClick(View v) {
-        homeAdapter2.setItemClick(this);
+        adapter.setItemClick(this);
     }
 }
 
