@@ -21,7 +21,7 @@ import java.util.List;
 public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapter.MyViewHolder> implements Filterable {
 
     /**
-     * Copy of the last published filter result. Binding and item count read recproductlist, not
+     * Copy of the last published filter result. Binding and item count read shownOrders, not
      * this list.
      */
     public ArrayList<OrderModel> filteredArrayList = new ArrayList<>();
@@ -29,7 +29,7 @@ public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapte
     /**
      * Bound list. publishResults replaces this reference with each filter result.
      */
-    private List<OrderModel> recproductlist;
+    private List<OrderModel> shownOrders;
     /**
      * The caller's whole list; every query filters this one, so a wider query brings rows back.
      */
@@ -40,17 +40,17 @@ public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            order_no = (TextView) view.findViewById(R.id.order_no);
-            order_amount = (TextView) view.findViewById(R.id.order_amount);
-            order_date = (TextView) view.findViewById(R.id.order_date);
-            order_status = (TextView) view.findViewById(R.id.order_status);
+            order_no = view.findViewById(R.id.order_no);
+            order_amount = view.findViewById(R.id.order_amount);
+            order_date = view.findViewById(R.id.order_date);
+            order_status = view.findViewById(R.id.order_status);
         }
     }
 
 
-    public RecycleOrderAdapter(List<OrderModel> recproductlist) {
-        this.recproductlist = recproductlist;
-        this.orderlist = recproductlist;
+    public RecycleOrderAdapter(List<OrderModel> orders) {
+        this.shownOrders = orders;
+        this.orderlist = orders;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapte
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        OrderModel orderModel = recproductlist.get(position);
+        OrderModel orderModel = shownOrders.get(position);
         holder.order_no.setText(orderModel.getOrderno());
         holder.order_date.setText(orderModel.getOrderdate());
         holder.order_status.setText(orderModel.getOrderstatus());
@@ -72,7 +72,7 @@ public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapte
 
     @Override
     public int getItemCount() {
-        return recproductlist.size();
+        return shownOrders.size();
     }
 
     @Override
@@ -86,30 +86,30 @@ public class RecycleOrderAdapter extends RecyclerView.Adapter<RecycleOrderAdapte
                     results.values = orderlist;
                     results.count = orderlist.size();
                 } else {
-                    ArrayList<OrderModel> refreshlist = new ArrayList<>();
-                    for (OrderModel houseslist : orderlist) {
-                        String compareString= String.valueOf(houseslist.getOrderno().toLowerCase());
+                    ArrayList<OrderModel> matches = new ArrayList<>();
+                    for (OrderModel order : orderlist) {
+                        String compareString= order.getOrderno().toLowerCase();
                         if (compareString.contains(constraint.toString().toLowerCase())) {
-                            refreshlist.add(houseslist);
+                            matches.add(order);
                         }
                     }
-                    results.values = refreshlist;
-                    results.count = refreshlist.size();
+                    results.values = matches;
+                    results.count = matches.size();
                 }
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                recproductlist  = (List<OrderModel>) results.values;
-                updateList(recproductlist);
+                shownOrders  = (List<OrderModel>) results.values;
+                updateList(shownOrders);
                 notifyDataSetChanged();
             }
         };
     }
 
-    private void updateList(List<OrderModel> arrayList) {
+    private void updateList(List<OrderModel> orders) {
         filteredArrayList.clear();
-        filteredArrayList.addAll(arrayList);
+        filteredArrayList.addAll(orders);
     }
 }
