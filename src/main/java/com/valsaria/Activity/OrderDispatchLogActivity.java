@@ -39,8 +39,8 @@ public class OrderDispatchLogActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Order Details");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        tabs = (TabLayout) findViewById(R.id.tabs);
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        tabs = findViewById(R.id.tabs);
+        viewpager = findViewById(R.id.viewpager);
         viewpager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
         tabs.setupWithViewPager(viewpager);
     }

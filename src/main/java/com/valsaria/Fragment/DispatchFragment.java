@@ -112,43 +112,43 @@ public class DispatchFragment extends Fragment {
      */
     private void findViews(View rootview) {
         // Dispatch detail
-        dispatchIdDispatchFrg = (TextView) rootview.findViewById(R.id.dispatch_id_dispatch_frg);
-        dateDispatchFrg = (TextView) rootview.findViewById(R.id.date_dispatch_frg);
-        amountDispatchFrg = (TextView) rootview.findViewById(R.id.amount_dispatch_frg);
-        totalQtyDispatchFrg = (TextView) rootview.findViewById(R.id.total_qty_dispatch_frg);
-        invoicIdDispatchFrg = (TextView) rootview.findViewById(R.id.invoic_id_dispatch_frg);
-        invoiceDateDispatchFrg = (TextView) rootview.findViewById(R.id.invoice_date_dispatch_frg);
-        invoicAmountDispatchFrg = (TextView) rootview.findViewById(R.id.invoic_amount_dispatch_frg);
-        transportDispatchFrg = (TextView) rootview.findViewById(R.id.transport_dispatch_frg);
-        lrNoDispatchFrg = (TextView) rootview.findViewById(R.id.lr_no_dispatch_frg);
-        lrDateDispatchFrg = (TextView) rootview.findViewById(R.id.lr_date_dispatch_frg);
-        driverNameDispatchFrg = (TextView) rootview.findViewById(R.id.driver_name_dispatch_frg);
-        driverNoDispatchFrg = (TextView) rootview.findViewById(R.id.driver_no_dispatch_frg);
+        dispatchIdDispatchFrg = rootview.findViewById(R.id.dispatch_id_dispatch_frg);
+        dateDispatchFrg = rootview.findViewById(R.id.date_dispatch_frg);
+        amountDispatchFrg = rootview.findViewById(R.id.amount_dispatch_frg);
+        totalQtyDispatchFrg = rootview.findViewById(R.id.total_qty_dispatch_frg);
+        invoicIdDispatchFrg = rootview.findViewById(R.id.invoic_id_dispatch_frg);
+        invoiceDateDispatchFrg = rootview.findViewById(R.id.invoice_date_dispatch_frg);
+        invoicAmountDispatchFrg = rootview.findViewById(R.id.invoic_amount_dispatch_frg);
+        transportDispatchFrg = rootview.findViewById(R.id.transport_dispatch_frg);
+        lrNoDispatchFrg = rootview.findViewById(R.id.lr_no_dispatch_frg);
+        lrDateDispatchFrg = rootview.findViewById(R.id.lr_date_dispatch_frg);
+        driverNameDispatchFrg = rootview.findViewById(R.id.driver_name_dispatch_frg);
+        driverNoDispatchFrg = rootview.findViewById(R.id.driver_no_dispatch_frg);
 
         // Product Detail
-        productDetailsTextDispatchFrg = (TextView) rootview.findViewById(R.id.product_details_text_dispatch_frg);
-        nameDispatchFrg = (TextView) rootview.findViewById(R.id.name_dispatch_frg);
-        qtyTextDispatchFrg = (TextView) rootview.findViewById(R.id.qty_text_dispatch_frg);
-        rateTextDispatchFrg = (TextView) rootview.findViewById(R.id.rate_text_dispatch_frg);
-        discTextDispatchFrg = (TextView) rootview.findViewById(R.id.disc_text_dispatch_frg);
-        amtTextDispatchFrg = (TextView) rootview.findViewById(R.id.amt_text_dispatch_frg);
-        recycleViewDispatchFrg = (RecyclerView) rootview.findViewById(R.id.recycle_view_dispatch_frg);
-        totalAmtTextDispatchFrg = (TextView) rootview.findViewById(R.id.total_amt_text_dispatch_frg);
-        totalAmountDispatchFrg = (TextView) rootview.findViewById(R.id.total_amount_dispatch_frg);
+        productDetailsTextDispatchFrg = rootview.findViewById(R.id.product_details_text_dispatch_frg);
+        nameDispatchFrg = rootview.findViewById(R.id.name_dispatch_frg);
+        qtyTextDispatchFrg = rootview.findViewById(R.id.qty_text_dispatch_frg);
+        rateTextDispatchFrg = rootview.findViewById(R.id.rate_text_dispatch_frg);
+        discTextDispatchFrg = rootview.findViewById(R.id.disc_text_dispatch_frg);
+        amtTextDispatchFrg = rootview.findViewById(R.id.amt_text_dispatch_frg);
+        recycleViewDispatchFrg = rootview.findViewById(R.id.recycle_view_dispatch_frg);
+        totalAmtTextDispatchFrg = rootview.findViewById(R.id.total_amt_text_dispatch_frg);
+        totalAmountDispatchFrg = rootview.findViewById(R.id.total_amount_dispatch_frg);
 
-        text_cashes= (TextView) rootview.findViewById(R.id.text_cashes);
+        text_cashes= rootview.findViewById(R.id.text_cashes);
 
 
         // The stored role is compared with fixed keys. The four checks are separate ifs, but one
         // string can match at most one. An empty or unknown value matches none, so nothing is
         // loaded or requested.
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("ss_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("ss_id")) {
             // The lists are fields and outlive the view. Clearing first stops rows from doubling
             // when onCreateView runs again on the same fragment instance.
             orderdetaillistsuperstockiest.clear();
             // Order lines are looked up by OrderDispatchLogActivity.position. The dispatch request
-            // in ApiCall picks its id by orderPosition instead. Both index the same static list, so
-            // both must point at the same order for the screen to agree.
+            // in ApiCallSuperStockist picks its id by orderPosition instead. Both index the same
+            // static list, so both must point at the same order for the screen to agree.
             orderdetaillistsuperstockiest.addAll(OrderListActivitySuperstockist.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             // With no order lines, the RecyclerView gets no layout manager or adapter and shows
@@ -162,9 +162,9 @@ public class DispatchFragment extends Fragment {
             }
             // The request is sent after the list is filled. The response handler reads the size of
             // this list for the total quantity.
-            ApiCall();
+            ApiCallSuperStockist();
         }
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("dis_id")) {
             orderdetaillistdistributor.clear();
             orderdetaillistdistributor.addAll(OrderListActivityDistributor.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
@@ -177,7 +177,7 @@ public class DispatchFragment extends Fragment {
             }
             ApiCallDis();
         }
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("de_id")) {
             orderdetaillistdealer.clear();
             orderdetaillistdealer.addAll(OrderListActivityDealer.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
@@ -190,7 +190,7 @@ public class DispatchFragment extends Fragment {
             }
             ApiCallDealer();
         }
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("re_id")) {
             orderdetaillistretailer.clear();
             orderdetaillistretailer.addAll(OrderListActivity.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
@@ -472,7 +472,7 @@ public class DispatchFragment extends Fragment {
      * This is the super stockist version. It uses the order at
      * OrderListActivitySuperstockist.orderPosition and also fills text_cashes.
      */
-    private void ApiCall() {
+    private void ApiCallSuperStockist() {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please Wait...");

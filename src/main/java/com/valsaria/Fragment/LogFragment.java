@@ -50,10 +50,10 @@ public class LogFragment extends Fragment {
      * list is empty, no layout manager or adapter is set and the RecyclerView shows nothing.
      */
     private void findViews(View rootview) {
-        recycle_view_log_frg=(RecyclerView) rootview.findViewById(R.id.recycle_view_log_frg);
+        recycle_view_log_frg=rootview.findViewById(R.id.recycle_view_log_frg);
 
         //Super stockist
-        if (Constant.loginSharedPreferences.getString(Constant.User,"").toString().trim().equals("ss_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User,"").trim().equals("ss_id")) {
             // The list must already have been filled by OrderListActivitySuperstockist before this
             // fragment is created.
             if (OrderListActivitySuperstockist.orderList.size()>0){
@@ -74,7 +74,7 @@ public class LogFragment extends Fragment {
         }
 
         //Distributor
-        if (Constant.loginSharedPreferences.getString(Constant.User,"").toString().trim().equals("dis_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User,"").trim().equals("dis_id")) {
             // The list comes from OrderListActivityDistributor and must be filled before the view
             // is built.
             if (OrderListActivityDistributor.orderList.size()>0){
@@ -93,7 +93,7 @@ public class LogFragment extends Fragment {
         }
 
         //Dealer
-        if (Constant.loginSharedPreferences.getString(Constant.User,"").toString().trim().equals("de_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User,"").trim().equals("de_id")) {
             // The list comes from OrderListActivityDealer and must be filled before the view is
             // built.
             if (OrderListActivityDealer.orderList.size()>0){
@@ -112,7 +112,7 @@ public class LogFragment extends Fragment {
         }
 
         //Retailer
-        if (Constant.loginSharedPreferences.getString(Constant.User,"").toString().trim().equals("re_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User,"").trim().equals("re_id")) {
             // Retailers read the list held by OrderListActivity.
             if (OrderListActivity.orderList.size()>0){
                 LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);

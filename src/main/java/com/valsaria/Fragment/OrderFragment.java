@@ -85,8 +85,8 @@ public class OrderFragment extends Fragment {
     /**
      * A null list and a list with no elements both count as empty.
      */
-    public boolean isEmpty(List<Order> string) {
-        return string == null || string.size() == 0;
+    public boolean isEmpty(List<Order> orders) {
+        return orders == null || orders.size() == 0;
     }
 
     @Override
@@ -112,35 +112,35 @@ public class OrderFragment extends Fragment {
 
         // The layout must define every id looked up here. A missing id gives null and fails on the
         // first setText below.
-        grand_total = (TextView) rootview.findViewById(R.id.grand_total);
+        grand_total = rootview.findViewById(R.id.grand_total);
 
-        orderDetails = (TextView) rootview.findViewById(R.id.order_details);
-        orderNoTextDetail = (TextView) rootview.findViewById(R.id.order_no_text_detail);
-        orderNoFrgOrderDetail = (TextView) rootview.findViewById(R.id.order_no_frg_order_detail);
-        customerTextOrderFrg = (TextView) rootview.findViewById(R.id.customer_text_order_frg);
-        customerNameDetail = (TextView) rootview.findViewById(R.id.customer_name_detail);
-        orderDateTextDetailOrder = (TextView) rootview.findViewById(R.id.order_date_text_detail_order);
-        orderDateDetail = (TextView) rootview.findViewById(R.id.order_date_detail);
-        transportDetailOrderDetails = (TextView) rootview.findViewById(R.id.transport_detail_order_details);
-        transportDetailsText = (TextView) rootview.findViewById(R.id.transport_details_text);
-        dispatchDateOrderFrgText = (TextView) rootview.findViewById(R.id.dispatch_date_order_frg_text);
-        dispatchDateDetail = (TextView) rootview.findViewById(R.id.dispatch_date_detail);
-        othersTextOrderFrg = (TextView) rootview.findViewById(R.id.others_text_order_frg);
-        otherDetail = (TextView) rootview.findViewById(R.id.other_detail);
-        orderName = (TextView) rootview.findViewById(R.id.order_name);
-        orderQty = (TextView) rootview.findViewById(R.id.order_qty);
-        orderRate = (TextView) rootview.findViewById(R.id.order_rate);
-        orderDisc = (TextView) rootview.findViewById(R.id.order_disc);
-        orderAmt = (TextView) rootview.findViewById(R.id.order_amt);
-        orderFrgRecycleView = (RecyclerView) rootview.findViewById(R.id.order_frg_recycle_view);
-        text_com2_dis = (TextView) rootview.findViewById(R.id.text_com2_dis);
-        text_com3_dis = (TextView) rootview.findViewById(R.id.text_com3_dis);
+        orderDetails = rootview.findViewById(R.id.order_details);
+        orderNoTextDetail = rootview.findViewById(R.id.order_no_text_detail);
+        orderNoFrgOrderDetail = rootview.findViewById(R.id.order_no_frg_order_detail);
+        customerTextOrderFrg = rootview.findViewById(R.id.customer_text_order_frg);
+        customerNameDetail = rootview.findViewById(R.id.customer_name_detail);
+        orderDateTextDetailOrder = rootview.findViewById(R.id.order_date_text_detail_order);
+        orderDateDetail = rootview.findViewById(R.id.order_date_detail);
+        transportDetailOrderDetails = rootview.findViewById(R.id.transport_detail_order_details);
+        transportDetailsText = rootview.findViewById(R.id.transport_details_text);
+        dispatchDateOrderFrgText = rootview.findViewById(R.id.dispatch_date_order_frg_text);
+        dispatchDateDetail = rootview.findViewById(R.id.dispatch_date_detail);
+        othersTextOrderFrg = rootview.findViewById(R.id.others_text_order_frg);
+        otherDetail = rootview.findViewById(R.id.other_detail);
+        orderName = rootview.findViewById(R.id.order_name);
+        orderQty = rootview.findViewById(R.id.order_qty);
+        orderRate = rootview.findViewById(R.id.order_rate);
+        orderDisc = rootview.findViewById(R.id.order_disc);
+        orderAmt = rootview.findViewById(R.id.order_amt);
+        orderFrgRecycleView = rootview.findViewById(R.id.order_frg_recycle_view);
+        text_com2_dis = rootview.findViewById(R.id.text_com2_dis);
+        text_com3_dis = rootview.findViewById(R.id.text_com3_dis);
 
 
         // The four user-type checks are independent ifs on exact, trimmed strings, so at most one
         // branch runs. If the stored value is missing (read as "") or unknown, every view keeps
         // its layout text.
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("re_id")) {
 
             // orderPosition must be a valid index into OrderListActivity.orderList, or get() throws
             // IndexOutOfBoundsException.
@@ -197,7 +197,7 @@ public class OrderFragment extends Fragment {
 
         // Dealer orders. This mirrors the re_id branch, using the Ode getters and
         // OrderListActivityDealer's static list and index.
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("de_id")) {
             orderNoFrgOrderDetail.setText(OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeNo());
             transportDetailsText.setText("Rs. " + OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeOffer());
             dispatchDateDetail.setText("Rs. " + OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeCommission());
@@ -241,7 +241,7 @@ public class OrderFragment extends Fragment {
 
 
         // Superstockist orders. This is the only branch that renames the rate column header.
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("ss_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("ss_id")) {
 
             orderRate.setText("Price per unit");
 
@@ -289,7 +289,7 @@ public class OrderFragment extends Fragment {
 
         // Distributor orders. This mirrors the branches above, using the Odis getters and
         // OrderListActivityDistributor's static list and index.
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("dis_id")) {
             orderNoFrgOrderDetail.setText(OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisNo());
             transportDetailsText.setText("Rs. " + OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisOffer());
             dispatchDateDetail.setText("Rs. " + OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisCommission());
