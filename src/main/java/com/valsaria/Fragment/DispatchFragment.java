@@ -423,7 +423,7 @@ public class DispatchFragment extends Fragment {
                                 driverNoDispatchFrg.setText(dispatchdistributor.get(0).getDdisDriverNo());
                                 // The cases value is shown as the server returns it, without any
                                 // formatting.
-                                text_cashes.setText(dispatchdistributor.get(0).getDdiscashes());
+                                text_cashes.setText(dispatchdistributor.get(0).getDdisCashes());
 
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -505,8 +505,7 @@ public class DispatchFragment extends Fragment {
                                 lrNoDispatchFrg.setText(dispatchsuperstockist.get(0).getDssLrNo());
                                 driverNameDispatchFrg.setText(dispatchsuperstockist.get(0).getDssDriverName());
                                 driverNoDispatchFrg.setText(dispatchsuperstockist.get(0).getDssDriverNo());
-                                // The getter name is used as it is declared on Detail.
-                                text_cashes.setText(dispatchsuperstockist.get(0).getdsscashes());
+                                text_cashes.setText(dispatchsuperstockist.get(0).getDssCashes());
 
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

@@ -12,12 +12,12 @@ import com.google.gson.annotations.SerializedName;
 public class Detail {
 
     /**
-     * The Java name drops the underscore from "ddis_cashes", and only this annotation links the
-     * two. Renaming the field is harmless, but editing the string breaks the mapping.
+     * Only this annotation links the field to "ddis_cashes". Renaming the field is harmless, but
+     * editing the string breaks the mapping.
      */
     @SerializedName("ddis_cashes")
     @Expose
-    private String ddiscashes;
+    private String ddisCashes;
     @SerializedName("ddis_id")
     @Expose
     private String ddisId;
@@ -90,12 +90,12 @@ public class Detail {
     @Expose
     private String odisStatus;
 
-    public String getDdiscashes() {
-        return ddiscashes;
+    public String getDdisCashes() {
+        return ddisCashes;
     }
 
-    public void setDdiscashes(String ddiscashes) {
-        this.ddiscashes = ddiscashes;
+    public void setDdisCashes(String ddisCashes) {
+        this.ddisCashes = ddisCashes;
     }
 
     public String getDdisId() {

@@ -83,18 +83,14 @@ public class Detail {
      */
     @SerializedName("dss_cashes")
     @Expose
-    private String dsscashes;
+    private String dssCashes;
 
-    /**
-     * The lowercase getter name has no effect on parsing, because Gson reads and writes the field,
-     * not the accessor. Renaming it only affects Java callers.
-     */
-    public String getdsscashes() {
-        return dsscashes;
+    public String getDssCashes() {
+        return dssCashes;
     }
 
-    public void setdsscashes(String dsscashes) {
-        this.dsscashes = dsscashes;
+    public void setDssCashes(String dssCashes) {
+        this.dssCashes = dssCashes;
     }
 
     public String getDssId() {
