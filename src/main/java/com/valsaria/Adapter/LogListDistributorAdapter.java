@@ -122,8 +122,7 @@ public class LogListDistributorAdapter extends RecyclerView.Adapter<LogListDistr
         // Both branches set the text so that a recycled row never keeps an earlier row's date.
         if (testDate != null) {
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-            String newFormat = formatter.format(testDate);
-            viewHolder.textDate.setText("On "+newFormat);
+            viewHolder.textDate.setText("On "+formatter.format(testDate));
         } else {
             viewHolder.textDate.setText("");
         }

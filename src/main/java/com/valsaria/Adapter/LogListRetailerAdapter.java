@@ -125,8 +125,7 @@ public class LogListRetailerAdapter extends RecyclerView.Adapter<LogListRetailer
         // Both branches set the text so that a recycled row never keeps an earlier row's date.
         if (testDate != null) {
             SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-            String newFormat = formatter.format(testDate);
-            viewHolder.textDate.setText("On "+newFormat);
+            viewHolder.textDate.setText("On "+formatter.format(testDate));
         } else {
             viewHolder.textDate.setText("");
         }

@@ -259,31 +259,29 @@ public class DispatchFragment extends Fragment {
                                 // dd/MM/yyyy, which keeps the digits and swaps the year and day
                                 // positions.
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date testDate = null;
+                                Date lrDate = null;
                                 try {
-                                    // A parse failure is only logged and leaves testDate null;
+                                    // A parse failure is only logged and leaves lrDate null;
                                     // the LR date then keeps its layout text.
-                                    testDate = sdf.parse(dispatchretailer.get(0).getDreLrDate());
+                                    lrDate = sdf.parse(dispatchretailer.get(0).getDreLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                if (testDate != null) {
-                                    String newFormat = formatter.format(testDate);
-                                    lrDateDispatchFrg.setText(newFormat);
+                                if (lrDate != null) {
+                                    lrDateDispatchFrg.setText(formatter.format(lrDate));
                                 }
 
 
                                 // The sdf and formatter instances are reused for the invoice date,
                                 // so both dates share the same input and output patterns.
-                                Date testDate1 = null;
+                                Date invoiceDate = null;
                                 try {
-                                    testDate1 = sdf.parse(dispatchretailer.get(0).getDreInvoiceDate());
+                                    invoiceDate = sdf.parse(dispatchretailer.get(0).getDreInvoiceDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                String newFormat1 = formatter.format(testDate1);
-                                invoiceDateDispatchFrg.setText(newFormat1);
+                                invoiceDateDispatchFrg.setText(formatter.format(invoiceDate));
 
 
 
@@ -347,27 +345,25 @@ public class DispatchFragment extends Fragment {
 
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date testDate = null;
+                                Date lrDate = null;
                                 try {
-                                    testDate = sdf.parse(dispatchdealer.get(0).getDdeLrDate());
+                                    lrDate = sdf.parse(dispatchdealer.get(0).getDdeLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                if (testDate != null) {
-                                    String newFormat = formatter.format(testDate);
-                                    lrDateDispatchFrg.setText(newFormat);
+                                if (lrDate != null) {
+                                    lrDateDispatchFrg.setText(formatter.format(lrDate));
                                 }
 
 
-                                Date testDate1 = null;
+                                Date invoiceDate = null;
                                 try {
-                                    testDate1 = sdf.parse(dispatchdealer.get(0).getDdeInvoiceDate());
+                                    invoiceDate = sdf.parse(dispatchdealer.get(0).getDdeInvoiceDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                String newFormat1 = formatter.format(testDate1);
-                                invoiceDateDispatchFrg.setText(newFormat1);
+                                invoiceDateDispatchFrg.setText(formatter.format(invoiceDate));
 
 
 
@@ -427,27 +423,25 @@ public class DispatchFragment extends Fragment {
 
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date testDate = null;
+                                Date lrDate = null;
                                 try {
-                                    testDate = sdf.parse(dispatchdistributor.get(0).getDdisLrDate());
+                                    lrDate = sdf.parse(dispatchdistributor.get(0).getDdisLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                if (testDate != null) {
-                                    String newFormat = formatter.format(testDate);
-                                    lrDateDispatchFrg.setText(newFormat);
+                                if (lrDate != null) {
+                                    lrDateDispatchFrg.setText(formatter.format(lrDate));
                                 }
 
 
-                                Date testDate1 = null;
+                                Date invoiceDate = null;
                                 try {
-                                    testDate1 = sdf.parse(dispatchdistributor.get(0).getDdisInvoiceDate());
+                                    invoiceDate = sdf.parse(dispatchdistributor.get(0).getDdisInvoiceDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                String newFormat1 = formatter.format(testDate1);
-                                invoiceDateDispatchFrg.setText(newFormat1);
+                                invoiceDateDispatchFrg.setText(formatter.format(invoiceDate));
 
 
 
@@ -509,27 +503,25 @@ public class DispatchFragment extends Fragment {
 
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date testDate = null;
+                                Date lrDate = null;
                                 try {
-                                    testDate = sdf.parse(dispatchsuperstockist.get(0).getDssLrDate());
+                                    lrDate = sdf.parse(dispatchsuperstockist.get(0).getDssLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                if (testDate != null) {
-                                    String newFormat = formatter.format(testDate);
-                                    lrDateDispatchFrg.setText(newFormat);
+                                if (lrDate != null) {
+                                    lrDateDispatchFrg.setText(formatter.format(lrDate));
                                 }
 
 
-                                Date testDate1 = null;
+                                Date invoiceDate = null;
                                 try {
-                                    testDate1 = sdf.parse(dispatchsuperstockist.get(0).getDssInvoiceDate());
+                                    invoiceDate = sdf.parse(dispatchsuperstockist.get(0).getDssInvoiceDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                String newFormat1 = formatter.format(testDate1);
-                                invoiceDateDispatchFrg.setText(newFormat1);
+                                invoiceDateDispatchFrg.setText(formatter.format(invoiceDate));
 
 
                             }

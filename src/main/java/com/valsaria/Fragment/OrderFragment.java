@@ -170,8 +170,7 @@ public class OrderFragment extends Fragment {
             }
             if (testDate != null) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                String newFormat = formatter.format(testDate);
-                orderDateDetail.setText(newFormat);
+                orderDateDetail.setText(formatter.format(testDate));
             }
 
 
@@ -219,8 +218,7 @@ public class OrderFragment extends Fragment {
             }
             if (testDate != null) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                String newFormat = formatter.format(testDate);
-                orderDateDetail.setText(newFormat);
+                orderDateDetail.setText(formatter.format(testDate));
             }
 
 
@@ -267,8 +265,7 @@ public class OrderFragment extends Fragment {
             }
             if (testDate != null) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                String newFormat = formatter.format(testDate);
-                orderDateDetail.setText(newFormat);
+                orderDateDetail.setText(formatter.format(testDate));
             }
 
 
@@ -309,8 +306,7 @@ public class OrderFragment extends Fragment {
             }
             if (testDate != null) {
                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-                String newFormat = formatter.format(testDate);
-                orderDateDetail.setText(newFormat);
+                orderDateDetail.setText(formatter.format(testDate));
             }
 
 
