@@ -22,7 +22,7 @@ import com.valsaria.R;
 public class OrderDispatchLogActivity extends AppCompatActivity {
 
     /**
-     * Index of the order in the role's static orderlidt. Set before any fragment is made.
+     * Index of the order in the role's static orderList. Set before any fragment is made.
      */
     public static int position = 0;
     TabLayout tabs;
@@ -39,8 +39,8 @@ public class OrderDispatchLogActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("Order Details");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        tabs = (TabLayout) findViewById(R.id.tabs);
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        tabs = findViewById(R.id.tabs);
+        viewpager = findViewById(R.id.viewpager);
         viewpager.setAdapter(new TabsAdapter(getSupportFragmentManager()));
         tabs.setupWithViewPager(viewpager);
     }

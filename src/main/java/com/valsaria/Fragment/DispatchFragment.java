@@ -112,44 +112,44 @@ public class DispatchFragment extends Fragment {
      */
     private void findViews(View rootview) {
         // Dispatch detail
-        dispatchIdDispatchFrg = (TextView) rootview.findViewById(R.id.dispatch_id_dispatch_frg);
-        dateDispatchFrg = (TextView) rootview.findViewById(R.id.date_dispatch_frg);
-        amountDispatchFrg = (TextView) rootview.findViewById(R.id.amount_dispatch_frg);
-        totalQtyDispatchFrg = (TextView) rootview.findViewById(R.id.total_qty_dispatch_frg);
-        invoicIdDispatchFrg = (TextView) rootview.findViewById(R.id.invoic_id_dispatch_frg);
-        invoiceDateDispatchFrg = (TextView) rootview.findViewById(R.id.invoice_date_dispatch_frg);
-        invoicAmountDispatchFrg = (TextView) rootview.findViewById(R.id.invoic_amount_dispatch_frg);
-        transportDispatchFrg = (TextView) rootview.findViewById(R.id.transport_dispatch_frg);
-        lrNoDispatchFrg = (TextView) rootview.findViewById(R.id.lr_no_dispatch_frg);
-        lrDateDispatchFrg = (TextView) rootview.findViewById(R.id.lr_date_dispatch_frg);
-        driverNameDispatchFrg = (TextView) rootview.findViewById(R.id.driver_name_dispatch_frg);
-        driverNoDispatchFrg = (TextView) rootview.findViewById(R.id.driver_no_dispatch_frg);
+        dispatchIdDispatchFrg = rootview.findViewById(R.id.dispatch_id_dispatch_frg);
+        dateDispatchFrg = rootview.findViewById(R.id.date_dispatch_frg);
+        amountDispatchFrg = rootview.findViewById(R.id.amount_dispatch_frg);
+        totalQtyDispatchFrg = rootview.findViewById(R.id.total_qty_dispatch_frg);
+        invoicIdDispatchFrg = rootview.findViewById(R.id.invoic_id_dispatch_frg);
+        invoiceDateDispatchFrg = rootview.findViewById(R.id.invoice_date_dispatch_frg);
+        invoicAmountDispatchFrg = rootview.findViewById(R.id.invoic_amount_dispatch_frg);
+        transportDispatchFrg = rootview.findViewById(R.id.transport_dispatch_frg);
+        lrNoDispatchFrg = rootview.findViewById(R.id.lr_no_dispatch_frg);
+        lrDateDispatchFrg = rootview.findViewById(R.id.lr_date_dispatch_frg);
+        driverNameDispatchFrg = rootview.findViewById(R.id.driver_name_dispatch_frg);
+        driverNoDispatchFrg = rootview.findViewById(R.id.driver_no_dispatch_frg);
 
         // Product Detail
-        productDetailsTextDispatchFrg = (TextView) rootview.findViewById(R.id.product_details_text_dispatch_frg);
-        nameDispatchFrg = (TextView) rootview.findViewById(R.id.name_dispatch_frg);
-        qtyTextDispatchFrg = (TextView) rootview.findViewById(R.id.qty_text_dispatch_frg);
-        rateTextDispatchFrg = (TextView) rootview.findViewById(R.id.rate_text_dispatch_frg);
-        discTextDispatchFrg = (TextView) rootview.findViewById(R.id.disc_text_dispatch_frg);
-        amtTextDispatchFrg = (TextView) rootview.findViewById(R.id.amt_text_dispatch_frg);
-        recycleViewDispatchFrg = (RecyclerView) rootview.findViewById(R.id.recycle_view_dispatch_frg);
-        totalAmtTextDispatchFrg = (TextView) rootview.findViewById(R.id.total_amt_text_dispatch_frg);
-        totalAmountDispatchFrg = (TextView) rootview.findViewById(R.id.total_amount_dispatch_frg);
+        productDetailsTextDispatchFrg = rootview.findViewById(R.id.product_details_text_dispatch_frg);
+        nameDispatchFrg = rootview.findViewById(R.id.name_dispatch_frg);
+        qtyTextDispatchFrg = rootview.findViewById(R.id.qty_text_dispatch_frg);
+        rateTextDispatchFrg = rootview.findViewById(R.id.rate_text_dispatch_frg);
+        discTextDispatchFrg = rootview.findViewById(R.id.disc_text_dispatch_frg);
+        amtTextDispatchFrg = rootview.findViewById(R.id.amt_text_dispatch_frg);
+        recycleViewDispatchFrg = rootview.findViewById(R.id.recycle_view_dispatch_frg);
+        totalAmtTextDispatchFrg = rootview.findViewById(R.id.total_amt_text_dispatch_frg);
+        totalAmountDispatchFrg = rootview.findViewById(R.id.total_amount_dispatch_frg);
 
-        text_cashes= (TextView) rootview.findViewById(R.id.text_cashes);
+        text_cashes= rootview.findViewById(R.id.text_cashes);
 
 
         // The stored role is compared with fixed keys. The four checks are separate ifs, but one
         // string can match at most one. An empty or unknown value matches none, so nothing is
         // loaded or requested.
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("ss_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("ss_id")) {
             // The lists are fields and outlive the view. Clearing first stops rows from doubling
             // when onCreateView runs again on the same fragment instance.
             orderdetaillistsuperstockiest.clear();
             // Order lines are looked up by OrderDispatchLogActivity.position. The dispatch request
-            // in ApiCall picks its id by ordposss instead. Both index the same static list, so
-            // both must point at the same order for the screen to agree.
-            orderdetaillistsuperstockiest.addAll(OrderListActivitySuperstockist.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            // in ApiCallSuperStockist picks its id by orderPosition instead. Both index the same
+            // static list, so both must point at the same order for the screen to agree.
+            orderdetaillistsuperstockiest.addAll(OrderListActivitySuperstockist.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             // With no order lines, the RecyclerView gets no layout manager or adapter and shows
             // nothing. The dispatch request still runs below.
@@ -162,11 +162,11 @@ public class DispatchFragment extends Fragment {
             }
             // The request is sent after the list is filled. The response handler reads the size of
             // this list for the total quantity.
-            ApiCall();
+            ApiCallSuperStockist();
         }
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("dis_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("dis_id")) {
             orderdetaillistdistributor.clear();
-            orderdetaillistdistributor.addAll(OrderListActivityDistributor.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            orderdetaillistdistributor.addAll(OrderListActivityDistributor.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             if (orderdetaillistdistributor.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -177,9 +177,9 @@ public class DispatchFragment extends Fragment {
             }
             ApiCallDis();
         }
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("de_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("de_id")) {
             orderdetaillistdealer.clear();
-            orderdetaillistdealer.addAll(OrderListActivityDealer.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            orderdetaillistdealer.addAll(OrderListActivityDealer.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             if (orderdetaillistdealer.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -190,9 +190,9 @@ public class DispatchFragment extends Fragment {
             }
             ApiCallDealer();
         }
-        if (Constant.loginSharedPreferences.getString(Constant.User, "").toString().trim().equals("re_id")) {
+        if (Constant.loginSharedPreferences.getString(Constant.User, "").trim().equals("re_id")) {
             orderdetaillistretailer.clear();
-            orderdetaillistretailer.addAll(OrderListActivity.orderlidt.get(OrderDispatchLogActivity.position).getOrder());
+            orderdetaillistretailer.addAll(OrderListActivity.orderList.get(OrderDispatchLogActivity.position).getOrder());
 
             if (orderdetaillistretailer.size() > 0) {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -206,7 +206,7 @@ public class DispatchFragment extends Fragment {
     }
 
     /**
-     * Fetches the retailer dispatch record for the order at OrderListActivity.ordposss and fills
+     * Fetches the retailer dispatch record for the order at OrderListActivity.orderPosition and fills
      * the dispatch fields from the first detail entry.
      */
     private void ApiCallRetailer() {
@@ -220,9 +220,9 @@ public class DispatchFragment extends Fragment {
             progressDialog.show();
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            // The order id is read when the request is built. A later change to ordposss does not
+            // The order id is read when the request is built. A later change to orderPosition does not
             // affect a call already in flight.
-            Call<DispatchRetailerData> call = apiService.order_dispatch_retailer(OrderListActivity.orderlidt.get(OrderListActivity.ordposss).getOreId());
+            Call<DispatchRetailerData> call = apiService.order_dispatch_retailer(OrderListActivity.orderList.get(OrderListActivity.orderPosition).getOreId());
             call.enqueue(new Callback<DispatchRetailerData>() {
                 @Override
                 public void onResponse(@NonNull Call<DispatchRetailerData> call, @NonNull Response<DispatchRetailerData> response) {
@@ -259,31 +259,29 @@ public class DispatchFragment extends Fragment {
                                 // dd/MM/yyyy, which keeps the digits and swaps the year and day
                                 // positions.
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date testDate = null;
+                                Date lrDate = null;
                                 try {
-                                    // A parse failure is only logged and leaves testDate null;
+                                    // A parse failure is only logged and leaves lrDate null;
                                     // the LR date then keeps its layout text.
-                                    testDate = sdf.parse(dispatchretailer.get(0).getDreLrDate());
+                                    lrDate = sdf.parse(dispatchretailer.get(0).getDreLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                if (testDate != null) {
-                                    String newFormat = formatter.format(testDate);
-                                    lrDateDispatchFrg.setText(newFormat);
+                                if (lrDate != null) {
+                                    lrDateDispatchFrg.setText(formatter.format(lrDate));
                                 }
 
 
                                 // The sdf and formatter instances are reused for the invoice date,
                                 // so both dates share the same input and output patterns.
-                                Date testDate1 = null;
+                                Date invoiceDate = null;
                                 try {
-                                    testDate1 = sdf.parse(dispatchretailer.get(0).getDreInvoiceDate());
+                                    invoiceDate = sdf.parse(dispatchretailer.get(0).getDreInvoiceDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                String newFormat1 = formatter.format(testDate1);
-                                invoiceDateDispatchFrg.setText(newFormat1);
+                                invoiceDateDispatchFrg.setText(formatter.format(invoiceDate));
 
 
 
@@ -312,7 +310,7 @@ public class DispatchFragment extends Fragment {
 
     /**
      * This is the dealer version of ApiCallRetailer. It uses the order at
-     * OrderListActivityDealer.ordposss and the dealer dispatch endpoint.
+     * OrderListActivityDealer.orderPosition and the dealer dispatch endpoint.
      */
     private void ApiCallDealer() {
         if (isNetworkAvailable()) {
@@ -322,10 +320,10 @@ public class DispatchFragment extends Fragment {
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
             // Logs the id sent to the server. The tag text is shared with the distributor path.
-            Log.e("getOdisId", OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeId() + "");
+            Log.e("getOdisId", OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeId() + "");
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<DispatchDealerData> call = apiService.order_dispatch_dealer(OrderListActivityDealer.orderlidt.get(OrderListActivityDealer.ordposss).getOdeId());
+            Call<DispatchDealerData> call = apiService.order_dispatch_dealer(OrderListActivityDealer.orderList.get(OrderListActivityDealer.orderPosition).getOdeId());
             call.enqueue(new Callback<DispatchDealerData>() {
                 @Override
                 public void onResponse(@NonNull Call<DispatchDealerData> call, @NonNull Response<DispatchDealerData> response) {
@@ -347,27 +345,25 @@ public class DispatchFragment extends Fragment {
 
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date testDate = null;
+                                Date lrDate = null;
                                 try {
-                                    testDate = sdf.parse(dispatchdealer.get(0).getDdeLrDate());
+                                    lrDate = sdf.parse(dispatchdealer.get(0).getDdeLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                if (testDate != null) {
-                                    String newFormat = formatter.format(testDate);
-                                    lrDateDispatchFrg.setText(newFormat);
+                                if (lrDate != null) {
+                                    lrDateDispatchFrg.setText(formatter.format(lrDate));
                                 }
 
 
-                                Date testDate1 = null;
+                                Date invoiceDate = null;
                                 try {
-                                    testDate1 = sdf.parse(dispatchdealer.get(0).getDdeInvoiceDate());
+                                    invoiceDate = sdf.parse(dispatchdealer.get(0).getDdeInvoiceDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                String newFormat1 = formatter.format(testDate1);
-                                invoiceDateDispatchFrg.setText(newFormat1);
+                                invoiceDateDispatchFrg.setText(formatter.format(invoiceDate));
 
 
 
@@ -399,10 +395,10 @@ public class DispatchFragment extends Fragment {
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
             // Logs the order id before the request is built from the same expression.
-            Log.e("getOdisId", OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisId() + "");
+            Log.e("getOdisId", OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisId() + "");
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<DispatchDisData> call = apiService.order_dispatch_distributors(OrderListActivityDistributor.orderlidt.get(OrderListActivityDistributor.ordposss).getOdisId());
+            Call<DispatchDisData> call = apiService.order_dispatch_distributors(OrderListActivityDistributor.orderList.get(OrderListActivityDistributor.orderPosition).getOdisId());
             call.enqueue(new Callback<DispatchDisData>() {
                 @Override
                 public void onResponse(@NonNull Call<DispatchDisData> call, @NonNull Response<DispatchDisData> response) {
@@ -423,31 +419,29 @@ public class DispatchFragment extends Fragment {
                                 driverNoDispatchFrg.setText(dispatchdistributor.get(0).getDdisDriverNo());
                                 // The cases value is shown as the server returns it, without any
                                 // formatting.
-                                text_cashes.setText(dispatchdistributor.get(0).getDdiscashes());
+                                text_cashes.setText(dispatchdistributor.get(0).getDdisCashes());
 
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date testDate = null;
+                                Date lrDate = null;
                                 try {
-                                    testDate = sdf.parse(dispatchdistributor.get(0).getDdisLrDate());
+                                    lrDate = sdf.parse(dispatchdistributor.get(0).getDdisLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                if (testDate != null) {
-                                    String newFormat = formatter.format(testDate);
-                                    lrDateDispatchFrg.setText(newFormat);
+                                if (lrDate != null) {
+                                    lrDateDispatchFrg.setText(formatter.format(lrDate));
                                 }
 
 
-                                Date testDate1 = null;
+                                Date invoiceDate = null;
                                 try {
-                                    testDate1 = sdf.parse(dispatchdistributor.get(0).getDdisInvoiceDate());
+                                    invoiceDate = sdf.parse(dispatchdistributor.get(0).getDdisInvoiceDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                String newFormat1 = formatter.format(testDate1);
-                                invoiceDateDispatchFrg.setText(newFormat1);
+                                invoiceDateDispatchFrg.setText(formatter.format(invoiceDate));
 
 
 
@@ -470,9 +464,9 @@ public class DispatchFragment extends Fragment {
 
     /**
      * This is the super stockist version. It uses the order at
-     * OrderListActivitySuperstockist.ordposss and also fills text_cashes.
+     * OrderListActivitySuperstockist.orderPosition and also fills text_cashes.
      */
-    private void ApiCall() {
+    private void ApiCallSuperStockist() {
         if (isNetworkAvailable()) {
             final ProgressDialog progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please Wait...");
@@ -482,10 +476,10 @@ public class DispatchFragment extends Fragment {
             // Log.e needs a non-null message. Unlike the dealer and distributor logs, this id is
             // not concatenated with "", so a null id throws here, after the dialog is already
             // shown.
-            Log.e("ossid", OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssId());
+            Log.e("ossid", OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssId());
             ApiServices apiService =
                     ApiClient.getClient().create(ApiServices.class);
-            Call<OrderDispatchSuperStockist> call = apiService.order_dispatch_super_stockist(OrderListActivitySuperstockist.orderlidt.get(OrderListActivitySuperstockist.ordposss).getOssId());
+            Call<OrderDispatchSuperStockist> call = apiService.order_dispatch_super_stockist(OrderListActivitySuperstockist.orderList.get(OrderListActivitySuperstockist.orderPosition).getOssId());
             call.enqueue(new Callback<OrderDispatchSuperStockist>() {
                 @Override
                 public void onResponse(@NonNull Call<OrderDispatchSuperStockist> call, @NonNull Response<OrderDispatchSuperStockist> response) {
@@ -505,32 +499,29 @@ public class DispatchFragment extends Fragment {
                                 lrNoDispatchFrg.setText(dispatchsuperstockist.get(0).getDssLrNo());
                                 driverNameDispatchFrg.setText(dispatchsuperstockist.get(0).getDssDriverName());
                                 driverNoDispatchFrg.setText(dispatchsuperstockist.get(0).getDssDriverNo());
-                                // The getter name is used as it is declared on Detail.
-                                text_cashes.setText(dispatchsuperstockist.get(0).getdsscashes());
+                                text_cashes.setText(dispatchsuperstockist.get(0).getDssCashes());
 
 
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date testDate = null;
+                                Date lrDate = null;
                                 try {
-                                    testDate = sdf.parse(dispatchsuperstockist.get(0).getDssLrDate());
+                                    lrDate = sdf.parse(dispatchsuperstockist.get(0).getDssLrDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
-                                if (testDate != null) {
-                                    String newFormat = formatter.format(testDate);
-                                    lrDateDispatchFrg.setText(newFormat);
+                                if (lrDate != null) {
+                                    lrDateDispatchFrg.setText(formatter.format(lrDate));
                                 }
 
 
-                                Date testDate1 = null;
+                                Date invoiceDate = null;
                                 try {
-                                    testDate1 = sdf.parse(dispatchsuperstockist.get(0).getDssInvoiceDate());
+                                    invoiceDate = sdf.parse(dispatchsuperstockist.get(0).getDssInvoiceDate());
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
-                                String newFormat1 = formatter.format(testDate1);
-                                invoiceDateDispatchFrg.setText(newFormat1);
+                                invoiceDateDispatchFrg.setText(formatter.format(invoiceDate));
 
 
                             }
