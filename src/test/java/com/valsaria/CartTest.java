@@ -58,7 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 5: the four carts (lines of the brand, quantity edits, removal, rates, offers, totals) and
+ * The four carts (lines of the brand, quantity edits, removal, rates, offers, totals) and
  * placing an order. Lines are put in the carts over HTTP with the fields the product screen sends.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -290,7 +290,7 @@ public class CartTest {
         }
     }
 
-    /** Issue 11: a plain line drawn into the row that showed a scheme line shows its price alone, not struck through. */
+    /** A plain line drawn into the row that showed a scheme line shows its price alone, not struck through. */
     @Test
     public void aPlainLineTakingASchemeLinesRowShowsItsPriceUnstruck() throws Exception {
         add(RE, "1", "2", "3", "1", "Bunch"); // Black Pepper 50 Gm., scheme 5 %: 600 struck through, 570
@@ -302,7 +302,7 @@ public class CartTest {
         assertEquals(0, price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
-    /** Issue 11: a scheme line drawn into the row of an edited plain line shows its scheme price again. */
+    /** A scheme line drawn into the row of an edited plain line shows its scheme price again. */
     @Test
     public void aSchemeLineTakingAnEditedPlainLinesRowShowsItsSchemePrice() throws Exception {
         add(DIS, "1", "1", "2", "1", "Kg.");   // Cumin Seeds 1 Kg., no scheme
@@ -313,7 +313,7 @@ public class CartTest {
         assertEquals("Rs.600.0 Rs.570.0|", prices(cart));
     }
 
-    /** Issue 15: rows drawn again after a removal edit their own lines, and the order carries each line's quantity. */
+    /** Rows drawn again after a removal edit their own lines, and the order carries each line's quantity. */
     @Test
     public void removingALineFromALongCartKeepsTheOtherLinesQuantities() throws Exception {
         String[][] sizes = {{"5", "9"}, {"5", "10"}, {"6", "11"}, {"6", "12"}, {"7", "13"}, {"7", "14"}};
@@ -330,7 +330,7 @@ public class CartTest {
         }
     }
 
-    /** Issue 15: a retailer linked to its distributor with no dealer still gets its link's rates. */
+    /** A retailer linked to its distributor with no dealer still gets its link's rates. */
     @Test
     public void aRetailerWithoutADealerGetsItsRates() throws Exception {
         post("add_cart_retailer", "re_id", "2", "device_id", "device-a", "c_id", "2", "p_id", "6", "pd_id", "11",

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6: each role's order list (range, brand, search) and an order's Order, Dispatch and Log tabs. */
+/** Each role's order list (range, brand, search) and an order's Order, Dispatch and Log tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
     /** user, password, endpoint suffix, id key prefix, order prefix, line prefix, cart prefix. */

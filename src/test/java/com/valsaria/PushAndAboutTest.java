@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: push messages open the notification screen; the drawer's About item. */
+/** Push messages open the notification screen; the drawer's About item. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndAboutTest {
 
