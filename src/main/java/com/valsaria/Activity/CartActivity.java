@@ -1163,9 +1163,9 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
         List<com.valsaria.Model.cartlist.Detail> cartlistss;
         AdapterView.OnItemClickListener onItemClickListener;
 
-        public CartAdapter(Context applicationContext, List<com.valsaria.Model.cartlist.Detail> homelist) {
+        public CartAdapter(Context applicationContext, List<com.valsaria.Model.cartlist.Detail> cartItems) {
             this.context = applicationContext;
-            this.cartlistss = homelist;
+            this.cartlistss = cartItems;
         }
 
         @Override
@@ -1304,8 +1304,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         String ss = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1);
                                         String sqq = String.valueOf(Float.parseFloat(ss));
 
-                                        float mrp = Float.parseFloat(sqq);
-                                        String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * mrp);
+                                        float units = Float.parseFloat(sqq);
+                                        String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         holder.textPrice.setText("Rs." + s2 + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -1328,9 +1328,9 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                         String ss = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1000);
                                         String sqq = String.valueOf(Float.parseFloat(ss) / Float.parseFloat(str1));
 
-                                        float mrp = Float.parseFloat(sqq);
+                                        float units = Float.parseFloat(sqq);
 
-                                        String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * mrp);
+                                        String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         holder.textPrice.setText("Rs." + s2 + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
@@ -1473,8 +1473,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                             String ss = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1);
                                             String sqq = String.valueOf(Float.parseFloat(ss));
 
-                                            float mrp = Float.parseFloat(sqq);
-                                            String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * mrp);
+                                            float units = Float.parseFloat(sqq);
+                                            String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
 
                                             holder.textPrice.setText("Rs." + s2 + "");
                                             holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1495,9 +1495,9 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                                             String ss = String.valueOf(Float.parseFloat(cartlistss.get(position).getCreBegQuantity()) * 1000);
                                             String sqq = String.valueOf(Float.parseFloat(ss) / Float.parseFloat(str1));
 
-                                            float mrp = Float.parseFloat(sqq);
+                                            float units = Float.parseFloat(sqq);
 
-                                            String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * mrp);
+                                            String s2 = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                             holder.textPrice.setText("Rs." + s2 + "");
                                             holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -1608,16 +1608,16 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
          * Row holder. A tap on the row is forwarded to the adapter's item click listener.
          */
         public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-            CartAdapter homeAdapter2;
+            CartAdapter adapter;
             private TextView textCatName, textQty, text_price_dis, textPrice, text_type;
             Spinner spinner_count;
             private ImageView imgDeleteItem;
             private EditText edtQty;
             TextWatcher qtyWatcher;
 
-            public ViewHolder(View itemView, CartAdapter homeAdapter2) {
+            public ViewHolder(View itemView, CartAdapter adapter) {
                 super(itemView);
-                this.homeAdapter2 = homeAdapter2;
+                this.adapter = adapter;
                 itemView.setOnClickListener(this);
                 textCatName = (TextView) itemView.findViewById(R.id.text_cat_name);
                 textQty = (TextView) itemView.findViewById(R.id.text_qty);
@@ -1631,7 +1631,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onClick(View v) {
-                homeAdapter2.setItemClick(this);
+                adapter.setItemClick(this);
             }
         }
     }

@@ -567,13 +567,13 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                 p_id.append(Constant.cartlistdealer.get(i).getPId());
                 pd_id.append(Constant.cartlistdealer.get(i).getPdId());
                 ored_quantity.append(Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                begg_type.append(Constant.cartlistdealer.get(i).getcssBegType());
+                begg_type.append(Constant.cartlistdealer.get(i).getCdeBegType());
             } else {
                 c_id.append("," + Constant.cartlistdealer.get(i).getCId());
                 p_id.append("," + Constant.cartlistdealer.get(i).getPId());
                 pd_id.append("," + Constant.cartlistdealer.get(i).getPdId());
                 ored_quantity.append("," + Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                begg_type.append("," + Constant.cartlistdealer.get(i).getcssBegType());
+                begg_type.append("," + Constant.cartlistdealer.get(i).getCdeBegType());
             }
 
             if (!isEmpty(Constant.cartlistdealer.get(i).getProduct())) {
@@ -582,39 +582,39 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                         for (int k = 0; k < Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().size(); k++) {
                             if (isEmpty2(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())){
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Dozen")) {
 
-                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*12;
+                                    float units = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units*12;
                                     ored_amounts.add(String.valueOf(prices));
                                 }
 
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
-                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*20;
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Bunch")) {
+                                    float units = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units*20;
                                     ored_amounts.add(String.valueOf(prices));
 
                                 }
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
-                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat*1;
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("No s.")) {
+                                    float units = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units*1;
                                     ored_amounts.add(String.valueOf(prices));
 
                                 }
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Kg.")){
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Kg.")){
                                     String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
-                                        float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1;
-                                        float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat;
+                                        float units = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1;
+                                        float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units;
                                         ored_amounts.add(String.valueOf(prices));
                                     }
                                     else {
                                         // quantity in kg converted to grams, divided by the unit weight in grams
-                                        float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1000 / Float.parseFloat(str);
-                                        float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat;
+                                        float units = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())*1000 / Float.parseFloat(str);
+                                        float prices = Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units;
                                         ored_amounts.add(String.valueOf(prices));
 
                                     }
@@ -627,22 +627,22 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Dozen")) {
                                     ored_amounts.add(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice * 12));
 
                                 }
 
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Bunch")) {
                                     ored_amounts.add(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice * 20));
 
                                 }
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("No s.")) {
                                     ored_amounts.add(String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice * 1));
 
                                 }
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Kg.")){
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Kg.")){
                                     String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);
@@ -823,9 +823,9 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
         Context context;
         AdapterView.OnItemClickListener onItemClickListener;
 
-        public CartAdapter(Context applicationContext, List<com.valsaria.Model.cartlistdealer.Detail> homelist) {
+        public CartAdapter(Context applicationContext, List<com.valsaria.Model.cartlistdealer.Detail> cartItems) {
             context = applicationContext;
-            cartlistss = homelist;
+            cartlistss = cartItems;
         }
 
         @NonNull
@@ -849,7 +849,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                 for (int i = 0; i < cartlistss.get(position).getProduct().size(); i++) {
                     holder.textCatName.setText(cartlistss.get(position).getProduct().get(0).getPName());
 
-                    holder.text_type.setText(cartlistss.get(position).getcssBegType());
+                    holder.text_type.setText(cartlistss.get(position).getCdeBegType());
 
 
                     holder.edtQty.setText(cartlistss.get(position).getCdeBegQuantity());
@@ -867,36 +867,36 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.text_price_dis.setVisibility(View.GONE);
 
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12);
+                                if (cartlistss.get(position).getCdeBegType().equals("Dozen")) {
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 12);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
 
 
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20);
+                                if (cartlistss.get(position).getCdeBegType().equals("Bunch")) {
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 20);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1);
+                                if (cartlistss.get(position).getCdeBegType().equals("No s.")) {
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 1);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
 
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")){
+                                if (cartlistss.get(position).getCdeBegType().equals("Kg.")){
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String unitsText = String.valueOf(Float.parseFloat(kgweight));
-                                        float parseFloat = Float.parseFloat(unitsText);
-                                        String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat);
+                                        float units = Float.parseFloat(unitsText);
+                                        String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         float pricecount = Float.parseFloat(prices);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -904,8 +904,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
                                         String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
-                                        float parseFloat = Float.parseFloat(unitsText);
-                                        String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat);
+                                        float units = Float.parseFloat(unitsText);
+                                        String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         float pricecount = Float.parseFloat(prices);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -922,40 +922,40 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
                                 // original price is shown struck through, the scheme price below it
                                 float pricecount = 0;
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                if (cartlistss.get(position).getCdeBegType().equals("Dozen")) {
                                     String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 12);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12);
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 12);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
 
 
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                if (cartlistss.get(position).getCdeBegType().equals("Bunch")) {
                                     String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 20);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20);
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 20);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                if (cartlistss.get(position).getCdeBegType().equals("No s.")) {
                                     String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 1);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1);
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 1);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")){
+                                if (cartlistss.get(position).getCdeBegType().equals("Kg.")){
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);
-                                    Log.e("kgweight",""+cartlistss.get(position).getcssBegType());
+                                    Log.e("kgweight",""+cartlistss.get(position).getCdeBegType());
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String unitsText = String.valueOf(Float.parseFloat(kgweight));
@@ -964,8 +964,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String ssss = String.valueOf(Float.parseFloat(kgweightqq));
-                                        float parseFloatt = Float.parseFloat(ssss);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloatt);
+                                        float units = Float.parseFloat(ssss);
+                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         holder.textPrice.setText("Rs." + pricesqqq);
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
@@ -977,8 +977,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
                                         String ssss = String.valueOf(Float.parseFloat(kgweightqq) / Float.parseFloat(str1));
-                                        float parseFloatt = Float.parseFloat(ssss);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloatt);
+                                        float units = Float.parseFloat(ssss);
+                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         holder.textPrice.setText("Rs." + pricesqqq);
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -1019,36 +1019,36 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                             holder.textQty.setText("[ "+cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight()+"]");
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
 
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12);
+                                if (cartlistss.get(position).getCdeBegType().equals("Dozen")) {
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 12);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
 
 
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20);
+                                if (cartlistss.get(position).getCdeBegType().equals("Bunch")) {
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 20);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1);
+                                if (cartlistss.get(position).getCdeBegType().equals("No s.")) {
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 1);
                                     float pricecount = Float.parseFloat(prices);
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")){
+                                if (cartlistss.get(position).getCdeBegType().equals("Kg.")){
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String unitsText = String.valueOf(Float.parseFloat(kgweight));
-                                        float parseFloat = Float.parseFloat(unitsText);
-                                        String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat);
+                                        float units = Float.parseFloat(unitsText);
+                                        String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         float pricecount = Float.parseFloat(prices);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -1056,8 +1056,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
                                         String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
-                                        float parseFloat = Float.parseFloat(unitsText);
-                                        String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat);
+                                        float units = Float.parseFloat(unitsText);
+                                        String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         float pricecount = Float.parseFloat(prices);
                                         holder.textPrice.setText("Rs." + String.valueOf(pricecount));
 
@@ -1074,36 +1074,36 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 float disprice = pricetotalss - dis_scheme;
 
                                 float pricecount = 0;
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                if (cartlistss.get(position).getCdeBegType().equals("Dozen")) {
                                     String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 12);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 12);
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 12);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
 
 
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                if (cartlistss.get(position).getCdeBegType().equals("Bunch")) {
                                     String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 20);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 20);
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 20);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                if (cartlistss.get(position).getCdeBegType().equals("No s.")) {
                                     String prices = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 1);
                                     pricecount = Float.parseFloat(prices);
-                                    float parseFloat = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloat * 1);
+                                    float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
+                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 1);
                                     holder.textPrice.setText("Rs." + pricedd);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")){
+                                if (cartlistss.get(position).getCdeBegType().equals("Kg.")){
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);
@@ -1116,8 +1116,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String ssss = String.valueOf(Float.parseFloat(kgweightqq));
-                                        float parseFloatt = Float.parseFloat(ssss);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloatt);
+                                        float units = Float.parseFloat(ssss);
+                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         holder.textPrice.setText("Rs." + pricesqqq);
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
@@ -1129,8 +1129,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                         String str1 = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().replaceAll("[^0-9]+", " ");
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
                                         String ssss = String.valueOf(Float.parseFloat(kgweightqq) / Float.parseFloat(str1));
-                                        float parseFloatt = Float.parseFloat(ssss);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * parseFloatt);
+                                        float units = Float.parseFloat(ssss);
+                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
                                         holder.textPrice.setText("Rs." + pricesqqq);
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -1242,7 +1242,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-            CartAdapter homeAdapter2;
+            CartAdapter adapter;
             private TextView textCatName;
             private TextView textQty;
             private EditText edtQty;
@@ -1253,9 +1253,9 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
             private TextView text_type;
             private ImageView imgDeleteItem;
 
-            public ViewHolder(@NonNull View itemView, CartActivityDealer.CartAdapter homeAdapter) {
+            public ViewHolder(@NonNull View itemView, CartActivityDealer.CartAdapter adapter) {
                 super(itemView);
-                homeAdapter2 = homeAdapter;
+                this.adapter = adapter;
                 itemView.setOnClickListener(this);
                 textCatName = (TextView) itemView.findViewById(R.id.text_cat_name);
                 textQty = (TextView) itemView.findViewById(R.id.text_qty);
@@ -1269,7 +1269,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onClick(View view) {
-                homeAdapter2.setItemClick(this);
+                adapter.setItemClick(this);
 
             }
         }
@@ -1289,45 +1289,45 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                 for (int j = 0; j < Constant.cartlistdealer.get(i).getProduct().size(); j++) {
                     if (!isEmptys(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail())) {
                         for (int k = 0; k < Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().size(); k++) {
-                            Log.e("datatata",""+Constant.cartlistdealer.get(i).getcssBegType());
+                            Log.e("datatata",""+Constant.cartlistdealer.get(i).getCdeBegType());
                             float pricecount = 0;
                             if (isEmpty2(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())) {
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
-                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 12);
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Dozen")) {
+                                    float units = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units * 12);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
 
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
-                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 20);
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Bunch")) {
+                                    float units = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units * 20);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
-                                    float parseFloat = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
-                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat * 1);
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("No s.")) {
+                                    float units = Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity());
+                                    String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units * 1);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Kg.")){
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Kg.")){
                                     String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().replaceAll("[^0-9]+", " ");
                                     if (Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())* 1);
                                         String unitsText = String.valueOf(Float.parseFloat(kgweight));
-                                        float parseFloat = Float.parseFloat(unitsText);
-                                        String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat);
+                                        float units = Float.parseFloat(unitsText);
+                                        String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units);
                                         pricecount = Float.parseFloat(prices);
 
                                     }
                                     else {
                                         String kgweight = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity())* 1000);
                                         String unitsText = String.valueOf(Float.parseFloat(kgweight) / Float.parseFloat(str));
-                                        float parseFloat = Float.parseFloat(unitsText);
-                                        String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * parseFloat);
+                                        float units = Float.parseFloat(unitsText);
+                                        String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * units);
                                         pricecount = Float.parseFloat(prices);
 
                                     }
@@ -1340,7 +1340,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Dozen")) {
                                     String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 12);
                                     pricecount = Float.parseFloat(prices);
@@ -1348,19 +1348,19 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                 }
 
 
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Bunch")) {
                                     String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 20);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("No s.")) {
                                     String prices = String.valueOf(Float.parseFloat(Constant.cartlistdealer.get(i).getCdeBegQuantity()) * disprice);
                                     prices = String.valueOf(Float.parseFloat(prices) * 1);
                                     pricecount = Float.parseFloat(prices);
 
                                 }
-                                if (Constant.cartlistdealer.get(i).getcssBegType().equals("Kg.")){
+                                if (Constant.cartlistdealer.get(i).getCdeBegType().equals("Kg.")){
                                     String str = Constant.cartlistdealer.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);

@@ -439,13 +439,13 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                 p_id.append(Constant.cartlistdistributor.get(i).getPId());
                 pd_id.append(Constant.cartlistdistributor.get(i).getPdId());
                 ored_quantity.append(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
-                begg_type.append(Constant.cartlistdistributor.get(i).getcssBegType());
+                begg_type.append(Constant.cartlistdistributor.get(i).getCdisBegType());
             }else {
                 c_id.append("," + Constant.cartlistdistributor.get(i).getCId());
                 p_id.append("," + Constant.cartlistdistributor.get(i).getPId());
                 pd_id.append("," + Constant.cartlistdistributor.get(i).getPdId());
                 ored_quantity.append("," + Constant.cartlistdistributor.get(i).getCdisBegQuantity());
-                begg_type.append("," + Constant.cartlistdistributor.get(i).getcssBegType());
+                begg_type.append("," + Constant.cartlistdistributor.get(i).getCdisBegType());
             }
             if (!isEmpty(Constant.cartlistdistributor.get(i).getProduct())) {
                 for (int j = 0; j < Constant.cartlistdistributor.get(i).getProduct().size(); j++) {
@@ -453,22 +453,22 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
 
                         for (int k = 0; k < Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().size(); k++) {
                             if(isEmpty2(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())){
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Dozen")) {
                                     float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*12.0f;
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Bunch")) {
                                     float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*20.0f;
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("No s.")) {
                                     float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     float pricecount = (Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty)*1.0f;
                                     ored_amounts.add(String.valueOf(pricecount));
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Kg.")) {
                                     String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
@@ -486,17 +486,17 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float schemePercent = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
                                 float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Dozen")) {
                                     float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 12.0f;
                                     ored_amounts.add(String.valueOf(disprdice));
-                                }if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
+                                }if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Bunch")) {
                                     float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 20.0f;
                                     ored_amounts.add(String.valueOf(disprdice));
-                                }if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
+                                }if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("No s.")) {
                                     float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 1.0f;
                                     ored_amounts.add(String.valueOf(disprdice));
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")){
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Kg.")){
                                     String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);
@@ -564,9 +564,9 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
         AdapterView.OnItemClickListener onItemClickListener;
         Context context;
         List<com.valsaria.Model.cartlistdistributor.Detail> cartlistss;
-        public CartAdapter(Context applicationContext, List<com.valsaria.Model.cartlistdistributor.Detail> homelist) {
+        public CartAdapter(Context applicationContext, List<com.valsaria.Model.cartlistdistributor.Detail> cartItems) {
             this.context = applicationContext;
-            this.cartlistss = homelist;
+            this.cartlistss = cartItems;
         }
 
         @Override
@@ -588,7 +588,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
             if (!isEmpty(cartlistss.get(position).getProduct())) {
                 for (int i = 0; i < cartlistss.get(position).getProduct().size(); i++) {
                     holder.textCatName.setText(cartlistss.get(position).getProduct().get(0).getPName());
-                    holder.text_type.setText(cartlistss.get(position).getcssBegType());
+                    holder.text_type.setText(cartlistss.get(position).getCdisBegType());
                     holder.edtQty.setText(cartlistss.get(position).getCdisBegQuantity());
                     if (isEmptys(cartlistss.get(position).getProduct().get(0).getProductDetail())) {
                         ApiCallRemovecart(cartlistss.get(position).getPId(),cartlistss.get(position).getPdId(),position);
@@ -598,22 +598,22 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
                                 holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                                 holder.text_price_dis.setVisibility(View.GONE);
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Dozen")) {
                                     float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
                                     float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Bunch")) {
                                     float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
                                     float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("No s.")) {
                                     float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
                                     float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Kg.")) {
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
@@ -636,7 +636,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float disprice = pricetotalss - dis_scheme;
                                 float pricecount = 0.0f;
 
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Dozen")) {
                                     String prices1  = String.valueOf((Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*12.0f);
                                     pricecount = Float.parseFloat(prices);
@@ -645,7 +645,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Bunch")) {
                                     String prices1  = String.valueOf((Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*20.0f);
                                     pricecount = Float.parseFloat(prices);
@@ -654,7 +654,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("No s.")) {
                                     String prices1  = String.valueOf((Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*1.0f);
                                     pricecount = Float.parseFloat(prices);
@@ -663,11 +663,11 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Kg.")) {
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str",""+str);
-                                    Log.e("kgweight",""+cartlistss.get(position).getcssBegType());
+                                    Log.e("kgweight",""+cartlistss.get(position).getCdisBegType());
                                     if(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")){
                                         float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1.0f;
                                         String prices  = String.valueOf(kgweight * disprice);
@@ -720,22 +720,22 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                         for (int j = 0; j < cartlistss.get(position).getProduct().get(0).getProductDetail().size(); j++) {
                             holder.textQty.setText("[ "+cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight()+"]");
                             if (isEmpty2(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdScheme())) {
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Dozen")) {
                                     float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
                                     float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 12.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Bunch")) {
                                     float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
                                     float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 20.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("No s.")) {
                                     float qty = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity());
                                     float pricecount = Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * qty * 1.0f;
                                     holder.textPrice.setText("Rs." + String.valueOf(pricecount));
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Kg.")) {
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight().contains("Kg")) {
@@ -755,7 +755,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 float pricecount = 0.0f;
-                                if (cartlistss.get(position).getcssBegType().equals("Dozen")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Dozen")) {
                                     String prices1 = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice);
                                     String prices = String.valueOf(Float.parseFloat(prices1) * 12.0f);
                                     pricecount = Float.parseFloat(prices);
@@ -764,7 +764,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Bunch")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Bunch")) {
                                     String prices1 = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice);
                                     String prices = String.valueOf(Float.parseFloat(prices1) * 20.0f);
                                     pricecount = Float.parseFloat(prices);
@@ -773,7 +773,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("No s.")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("No s.")) {
                                     String prices1 = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * disprice);
                                     String prices = String.valueOf(Float.parseFloat(prices1) * 1.0f);
                                     pricecount = Float.parseFloat(prices);
@@ -782,7 +782,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     holder.textPrice.setText("Rs." + prices1dd + "");
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
-                                if (cartlistss.get(position).getcssBegType().equals("Kg.")) {
+                                if (cartlistss.get(position).getCdisBegType().equals("Kg.")) {
                                     String str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str", "" + str);
@@ -888,12 +888,12 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
             private EditText edtQty;
             TextWatcher qtyWatcher;
             private ImageView imgDeleteItem;
-            CartAdapter homeAdapter2;
+            CartAdapter adapter;
             Spinner spinner_count;
 
-            public ViewHolder(View itemView, CartAdapter homeAdapter2) {
+            public ViewHolder(View itemView, CartAdapter adapter) {
                 super(itemView);
-                this.homeAdapter2 = homeAdapter2;
+                this.adapter = adapter;
                 itemView.setOnClickListener(this);
                 textCatName = itemView.findViewById(R.id.text_cat_name);
                 textQty = itemView.findViewById(R.id.text_qty);
@@ -908,7 +908,7 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
 
             @Override
             public void onClick(View v) {
-                homeAdapter2.setItemClick(this);
+                adapter.setItemClick(this);
             }
         }
 
@@ -925,26 +925,26 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                 for (int j = 0; j < Constant.cartlistdistributor.get(i).getProduct().size(); j++) {
                     if (!isEmptys(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail())) {
                         for (int k = 0; k < Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().size(); k++) {
-                            Log.e("datatata",Constant.cartlistdistributor.get(i).getcssBegType()+"");
+                            Log.e("datatata",Constant.cartlistdistributor.get(i).getCdisBegType()+"");
                             float pricecount = 0.0f;
                             if(isEmpty2(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme())) {
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Dozen")) {
                                     float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty  * 12.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Bunch")) {
                                     float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * 20.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
 
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("No s.")) {
                                     float qty = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     String prices  = String.valueOf(Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdPricePerUnit()) * qty * 1.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Kg.")) {
                                     String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     if (Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")) {
@@ -967,22 +967,22 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float schemePercent = Float.parseFloat(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdScheme());
                                 float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Dozen")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Dozen")) {
                                     String prices1  = String.valueOf((Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*12.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Bunch")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Bunch")) {
                                     String prices1  = String.valueOf((Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*20.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("No s.")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("No s.")) {
                                     String prices1  = String.valueOf((Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice));
                                     String prices = String.valueOf(Float.parseFloat(prices1)*1.0f);
                                     pricecount = Float.parseFloat(prices);
                                 }
-                                if (Constant.cartlistdistributor.get(i).getcssBegType().equals("Kg.")) {
+                                if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Kg.")) {
                                     String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
                                     str = str.replaceAll("[^0-9]+", " ");
                                     Log.e("str", "" + str);

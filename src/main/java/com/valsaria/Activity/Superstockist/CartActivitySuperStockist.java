@@ -840,9 +840,9 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
         List<com.valsaria.Model.cartlistsuperstockiest.Detail> cartlistss = new ArrayList<>();
 
 
-        public CartAdapter(Context applicationContext, List<com.valsaria.Model.cartlistsuperstockiest.Detail> homelist) {
+        public CartAdapter(Context applicationContext, List<com.valsaria.Model.cartlistsuperstockiest.Detail> cartItems) {
             this.context = applicationContext;
-            this.cartlistss = homelist;
+            this.cartlistss = cartItems;
 
         }
 
@@ -1338,7 +1338,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-            CartAdapter homeAdapter2;
+            CartAdapter adapter;
             private TextView textCatName;
             private EditText edtQty;
             TextWatcher qtyWatcher;
@@ -1348,9 +1348,9 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
             private TextView textQty;
             private TextView text_type, text_price_dis;
 
-            public ViewHolder(final View itemView, CartAdapter homeAdapter) {
+            public ViewHolder(final View itemView, CartAdapter adapter) {
                 super(itemView);
-                this.homeAdapter2 = homeAdapter;
+                this.adapter = adapter;
                 itemView.setOnClickListener(this);
                 textCatName = (TextView) itemView.findViewById(R.id.text_cat_name);
 
@@ -1365,7 +1365,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
             }
 
             public void onClick(View view) {
-                homeAdapter2.setItemClick(this);
+                adapter.setItemClick(this);
             }
         }
     }

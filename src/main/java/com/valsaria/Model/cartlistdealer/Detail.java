@@ -11,20 +11,16 @@ import java.util.List;
  */
 public class Detail {
 
-    /**
-     * Maps "cde_beg_type", yet the accessors keep the css names shared with the other cart Detail
-     * classes. Keep the annotation when renaming.
-     */
     @SerializedName("cde_beg_type")
     @Expose
-    private String cssBegType;
+    private String cdeBegType;
 
-    public String getcssBegType() {
-        return cssBegType;
+    public String getCdeBegType() {
+        return cdeBegType;
     }
 
-    public void setcssBegType(String cssBegType) {
-        this.cssBegType = cssBegType;
+    public void setCdeBegType(String cdeBegType) {
+        this.cdeBegType = cdeBegType;
     }
 
     @SerializedName("cde_id")

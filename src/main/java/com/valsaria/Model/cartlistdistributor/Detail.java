@@ -10,15 +10,11 @@ import java.util.List;
  */
 public class Detail {
 
-/**
- * Holds "cdis_beg_type", but its accessors keep the css names used by the other cart Detail
- * classes. The setter sits below the c_id accessors.
- */
 @SerializedName("cdis_beg_type")
 @Expose
 private String cdisBegType;
 
-public String getcssBegType() {
+public String getCdisBegType() {
 return cdisBegType;
 }
     @SerializedName("c_id")
@@ -33,8 +29,8 @@ return cId;
     public void setCId(String cId) {
 this.cId = cId;
 }
-public void setcssBegType(String cssBegType) {
-this.cdisBegType = cssBegType;
+public void setCdisBegType(String cdisBegType) {
+this.cdisBegType = cdisBegType;
 }
 
 @SerializedName("cdis_id")
