@@ -113,8 +113,8 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
         setTheme(R.style.AppTheme_NoActionBar);
         setContentView(R.layout.activity_cartdealer);
 
-        edittext_cmt = (EditText) findViewById(R.id.edittext_cmt);
-        img_back = (ImageView) findViewById(R.id.img_back);
+        edittext_cmt = findViewById(R.id.edittext_cmt);
+        img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -125,25 +125,25 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void findViews() {
-        text_dealer = (TextView) findViewById(R.id.text_dealer);
+        text_dealer = findViewById(R.id.text_dealer);
         text_dealer.setText("Select Dealer for Order :");
-        spn_DIS_sadmin = (Spinner) findViewById(R.id.spn_DIS_sadmin);
-        text_sub_total = (TextView) findViewById(R.id.text_sub_total);
-        text_offer_display = (TextView) findViewById(R.id.text_offer_display);
-        text_com_display = (TextView) findViewById(R.id.text_com_display);
-        text_com2_display = (TextView) findViewById(R.id.text_com2_display);
-        text_com3_display = (TextView) findViewById(R.id.text_com3_display);
-        text_cod = (TextView) findViewById(R.id.text_cod);
-        btn_view_offer = (Button) findViewById(R.id.btn_view_offer);
-        text_offer = (TextView) findViewById(R.id.text_offer);
-        text_commision = (TextView) findViewById(R.id.text_commision);
-        text_commision2 = (TextView) findViewById(R.id.text_commision2);
-        text_commision3 = (TextView) findViewById(R.id.text_commision3);
-        ext_cod_per = (TextView) findViewById(R.id.ext_cod_per);
-        recyclerviewCartItems = (RecyclerView) findViewById(R.id.recyclerview_cart_items);
-        textGrandTotal = (TextView) findViewById(R.id.text_grand_total);
-        btnCheckout = (Button) findViewById(R.id.btn_checkout);
-        lv_ss_list = (LinearLayout) findViewById(R.id.lv_ss_list);
+        spn_DIS_sadmin = findViewById(R.id.spn_DIS_sadmin);
+        text_sub_total = findViewById(R.id.text_sub_total);
+        text_offer_display = findViewById(R.id.text_offer_display);
+        text_com_display = findViewById(R.id.text_com_display);
+        text_com2_display = findViewById(R.id.text_com2_display);
+        text_com3_display = findViewById(R.id.text_com3_display);
+        text_cod = findViewById(R.id.text_cod);
+        btn_view_offer = findViewById(R.id.btn_view_offer);
+        text_offer = findViewById(R.id.text_offer);
+        text_commision = findViewById(R.id.text_commision);
+        text_commision2 = findViewById(R.id.text_commision2);
+        text_commision3 = findViewById(R.id.text_commision3);
+        ext_cod_per = findViewById(R.id.ext_cod_per);
+        recyclerviewCartItems = findViewById(R.id.recyclerview_cart_items);
+        textGrandTotal = findViewById(R.id.text_grand_total);
+        btnCheckout = findViewById(R.id.btn_checkout);
+        lv_ss_list = findViewById(R.id.lv_ss_list);
         btnCheckout.setOnClickListener(this);
 
         // Three independent requests, each with its own progress dialog. Each reply ends in
@@ -160,7 +160,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                 alertDialogBuilder.setView(vi);
                 alertDialogBuilder.setCancelable(false);
 
-                recyclerview_offers_list = (RecyclerView) vi.findViewById(R.id.recyclerview_offers_list);
+                recyclerview_offers_list = vi.findViewById(R.id.recyclerview_offers_list);
 
                 // The reply fills recyclerview_offers_list, assigned just above to this dialog's
                 // list, so the offers land in the dialog now opening.
@@ -671,7 +671,7 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
         View vi = LayoutInflater.from(this).inflate(R.layout.comment, null);
         // Rebinds edittext_cmt to this dialog's field. Checkout then sends what was typed here,
         // not the text in the activity layout's field.
-        edittext_cmt = (EditText) vi.findViewById(R.id.edittext_cmt);
+        edittext_cmt = vi.findViewById(R.id.edittext_cmt);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(vi);
         // The dialog is not cancelable and has no negative button, so Place Order is the only way
@@ -1619,14 +1619,14 @@ public class CartActivity extends AppCompatActivity implements View.OnClickListe
                 super(itemView);
                 this.adapter = adapter;
                 itemView.setOnClickListener(this);
-                textCatName = (TextView) itemView.findViewById(R.id.text_cat_name);
-                textQty = (TextView) itemView.findViewById(R.id.text_qty);
-                edtQty = (EditText) itemView.findViewById(R.id.edt_qty);
-                textPrice = (TextView) itemView.findViewById(R.id.text_price);
-                imgDeleteItem = (ImageView) itemView.findViewById(R.id.img_delete_item);
-                spinner_count = (Spinner) itemView.findViewById(R.id.spinner_count);
-                text_price_dis = (TextView) itemView.findViewById(R.id.text_price_dis);
-                text_type = (TextView) itemView.findViewById(R.id.text_type);
+                textCatName = itemView.findViewById(R.id.text_cat_name);
+                textQty = itemView.findViewById(R.id.text_qty);
+                edtQty = itemView.findViewById(R.id.edt_qty);
+                textPrice = itemView.findViewById(R.id.text_price);
+                imgDeleteItem = itemView.findViewById(R.id.img_delete_item);
+                spinner_count = itemView.findViewById(R.id.spinner_count);
+                text_price_dis = itemView.findViewById(R.id.text_price_dis);
+                text_type = itemView.findViewById(R.id.text_type);
             }
 
             @Override

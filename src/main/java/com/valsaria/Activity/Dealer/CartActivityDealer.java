@@ -117,7 +117,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_cartdealer);
 
         text_dealer = findViewById(R.id.text_dealer);
-        img_back = (ImageView)findViewById(R.id.img_back);
+        img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                 alertDialogBuilder.setView(vi);
                 alertDialogBuilder.setCancelable(false);
 
-                recyclerview_offers_list = (RecyclerView) vi.findViewById(R.id.recyclerview_offers_list);
+                recyclerview_offers_list = vi.findViewById(R.id.recyclerview_offers_list);
                 ApiCallOfferslist();
 
                 alertDialogBuilder.setPositiveButton("OK",
@@ -519,7 +519,7 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
     private void popup() {
         LayoutInflater li = LayoutInflater.from(CartActivityDealer.this);
         View vi = li.inflate(R.layout.comment, null);
-        edittext_cmt = (EditText) vi.findViewById(R.id.edittext_cmt);
+        edittext_cmt = vi.findViewById(R.id.edittext_cmt);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(CartActivityDealer.this);
         alertDialogBuilder.setView(vi);
         alertDialogBuilder.setCancelable(false);
@@ -1257,14 +1257,14 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                 super(itemView);
                 this.adapter = adapter;
                 itemView.setOnClickListener(this);
-                textCatName = (TextView) itemView.findViewById(R.id.text_cat_name);
-                textQty = (TextView) itemView.findViewById(R.id.text_qty);
-                edtQty = (EditText) itemView.findViewById(R.id.edt_qty);
-                textPrice = (TextView) itemView.findViewById(R.id.text_price);
-                imgDeleteItem = (ImageView) itemView.findViewById(R.id.img_delete_item);
-                spinner_count = (Spinner) itemView.findViewById(R.id.spinner_count);
-                text_price_dis = (TextView) itemView.findViewById(R.id.text_price_dis);
-                text_type = (TextView) itemView.findViewById(R.id.text_type);
+                textCatName = itemView.findViewById(R.id.text_cat_name);
+                textQty = itemView.findViewById(R.id.text_qty);
+                edtQty = itemView.findViewById(R.id.edt_qty);
+                textPrice = itemView.findViewById(R.id.text_price);
+                imgDeleteItem = itemView.findViewById(R.id.img_delete_item);
+                spinner_count = itemView.findViewById(R.id.spinner_count);
+                text_price_dis = itemView.findViewById(R.id.text_price_dis);
+                text_type = itemView.findViewById(R.id.text_type);
             }
 
             @Override

@@ -85,14 +85,14 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
         setTheme(R.style.AppTheme_NoActionBar);
         setContentView(R.layout.activity_cartnew);
         flag = getIntent().getStringExtra("flag");
-        text_toolbar =(TextView)findViewById(R.id.text_toolbar);
+        text_toolbar = findViewById(R.id.text_toolbar);
         if(Constant.c_id.equals("2")){
             text_toolbar.setText("ACME SNACKS");
         }
         if(Constant.c_id.equals("1")) {
             text_toolbar.setText("ACME SPICES");
         }
-        img_back=(ImageView)findViewById(R.id.img_back);
+        img_back= findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -105,22 +105,22 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
     }
 
     private void findViews() {
-        text_sub_total=(TextView)findViewById(R.id.text_sub_total);
-        text_offer_display = (TextView) findViewById(R.id.text_offer_display);
-        text_com_display = (TextView) findViewById(R.id.text_com_display);
-        text_com2_display = (TextView) findViewById(R.id.text_com2_display);
-        text_com3_display = (TextView) findViewById(R.id.text_com3_display);
-        text_cod = (TextView) findViewById(R.id.text_cod);
-        btn_view_offer = (Button) findViewById(R.id.btn_view_offer);
-        text_offer = (TextView) findViewById(R.id.text_offer);
-        text_commision = (TextView) findViewById(R.id.text_commision);
-        text_commision2 = (TextView) findViewById(R.id.text_commision2);
-        text_commision3 = (TextView) findViewById(R.id.text_commision3);
-        ext_cod_per = (TextView) findViewById(R.id.ext_cod_per);
-        recyclerviewCartItems = (RecyclerView) findViewById(R.id.recyclerview_cart_items);
+        text_sub_total= findViewById(R.id.text_sub_total);
+        text_offer_display = findViewById(R.id.text_offer_display);
+        text_com_display = findViewById(R.id.text_com_display);
+        text_com2_display = findViewById(R.id.text_com2_display);
+        text_com3_display = findViewById(R.id.text_com3_display);
+        text_cod = findViewById(R.id.text_cod);
+        btn_view_offer = findViewById(R.id.btn_view_offer);
+        text_offer = findViewById(R.id.text_offer);
+        text_commision = findViewById(R.id.text_commision);
+        text_commision2 = findViewById(R.id.text_commision2);
+        text_commision3 = findViewById(R.id.text_commision3);
+        ext_cod_per = findViewById(R.id.ext_cod_per);
+        recyclerviewCartItems = findViewById(R.id.recyclerview_cart_items);
 
-        textGrandTotal = (TextView) findViewById(R.id.text_grand_total);
-        btnCheckout = (Button) findViewById(R.id.btn_checkout);
+        textGrandTotal = findViewById(R.id.text_grand_total);
+        btnCheckout = findViewById(R.id.btn_checkout);
         btnCheckout.setOnClickListener(this);
         ApiCall();
 
@@ -133,7 +133,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                 final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(CartActivitySuperStockist.this);
                 alertDialogBuilder.setView(vi);
                 alertDialogBuilder.setCancelable(false);
-                recyclerview_offers_list=(RecyclerView)vi.findViewById(R.id.recyclerview_offers_list);
+                recyclerview_offers_list= vi.findViewById(R.id.recyclerview_offers_list);
 
                 ApiCallOfferslist();
                 alertDialogBuilder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
@@ -1352,15 +1352,15 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                 super(itemView);
                 this.adapter = adapter;
                 itemView.setOnClickListener(this);
-                textCatName = (TextView) itemView.findViewById(R.id.text_cat_name);
+                textCatName = itemView.findViewById(R.id.text_cat_name);
 
-                textQty = (TextView) itemView.findViewById(R.id.text_qty);
-                edtQty = (EditText) itemView.findViewById(R.id.edt_qty);
-                textPrice = (TextView) itemView.findViewById(R.id.text_price);
-                imgDeleteItem = (ImageView) itemView.findViewById(R.id.img_delete_item);
-                spinner_count = (Spinner) itemView.findViewById(R.id.spinner_count);
-                text_type = (TextView) itemView.findViewById(R.id.text_type);
-                text_price_dis = (TextView) itemView.findViewById(R.id.text_price_dis);
+                textQty = itemView.findViewById(R.id.text_qty);
+                edtQty = itemView.findViewById(R.id.edt_qty);
+                textPrice = itemView.findViewById(R.id.text_price);
+                imgDeleteItem = itemView.findViewById(R.id.img_delete_item);
+                spinner_count = itemView.findViewById(R.id.spinner_count);
+                text_type = itemView.findViewById(R.id.text_type);
+                text_price_dis = itemView.findViewById(R.id.text_price_dis);
 
             }
 
@@ -1379,7 +1379,7 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
     private void popup() {
         View vi = LayoutInflater.from(CartActivitySuperStockist.this).inflate(R.layout.comment, null);
 
-        edittext_cmt = (EditText) vi.findViewById(R.id.edittext_cmt);
+        edittext_cmt = vi.findViewById(R.id.edittext_cmt);
         final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(CartActivitySuperStockist.this);
         alertDialogBuilder.setView(vi);
         alertDialogBuilder.setCancelable(false);
