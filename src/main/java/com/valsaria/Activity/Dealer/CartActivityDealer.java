@@ -927,8 +927,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     prices = String.valueOf(Float.parseFloat(prices) * 12);
                                     pricecount = Float.parseFloat(prices);
                                     float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 12);
-                                    holder.textPrice.setText("Rs." + pricedd);
+                                    String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 12);
+                                    holder.textPrice.setText("Rs." + priceText);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
 
@@ -938,8 +938,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     prices = String.valueOf(Float.parseFloat(prices) * 20);
                                     pricecount = Float.parseFloat(prices);
                                     float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 20);
-                                    holder.textPrice.setText("Rs." + pricedd);
+                                    String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 20);
+                                    holder.textPrice.setText("Rs." + priceText);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getCdeBegType().equals("No s.")) {
@@ -947,8 +947,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     prices = String.valueOf(Float.parseFloat(prices) * 1);
                                     pricecount = Float.parseFloat(prices);
                                     float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 1);
-                                    holder.textPrice.setText("Rs." + pricedd);
+                                    String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 1);
+                                    holder.textPrice.setText("Rs." + priceText);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getCdeBegType().equals("Kg.")){
@@ -965,8 +965,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String ssss = String.valueOf(Float.parseFloat(kgweightqq));
                                         float units = Float.parseFloat(ssss);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
-                                        holder.textPrice.setText("Rs." + pricesqqq);
+                                        String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
+                                        holder.textPrice.setText("Rs." + priceText);
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
                                     else {
@@ -978,8 +978,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
                                         String ssss = String.valueOf(Float.parseFloat(kgweightqq) / Float.parseFloat(str1));
                                         float units = Float.parseFloat(ssss);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
-                                        holder.textPrice.setText("Rs." + pricesqqq);
+                                        String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
+                                        holder.textPrice.setText("Rs." + priceText);
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                                     }
@@ -1079,8 +1079,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     prices = String.valueOf(Float.parseFloat(prices) * 12);
                                     pricecount = Float.parseFloat(prices);
                                     float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 12);
-                                    holder.textPrice.setText("Rs." + pricedd);
+                                    String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 12);
+                                    holder.textPrice.setText("Rs." + priceText);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
 
@@ -1090,8 +1090,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     prices = String.valueOf(Float.parseFloat(prices) * 20);
                                     pricecount = Float.parseFloat(prices);
                                     float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 20);
-                                    holder.textPrice.setText("Rs." + pricedd);
+                                    String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 20);
+                                    holder.textPrice.setText("Rs." + priceText);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getCdeBegType().equals("No s.")) {
@@ -1099,8 +1099,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                     prices = String.valueOf(Float.parseFloat(prices) * 1);
                                     pricecount = Float.parseFloat(prices);
                                     float units = Float.parseFloat(cartlistss.get(position).getCdeBegQuantity());
-                                    String pricedd = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 1);
-                                    holder.textPrice.setText("Rs." + pricedd);
+                                    String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units * 1);
+                                    holder.textPrice.setText("Rs." + priceText);
                                     holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 }
                                 if (cartlistss.get(position).getCdeBegType().equals("Kg.")){
@@ -1117,8 +1117,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1);
                                         String ssss = String.valueOf(Float.parseFloat(kgweightqq));
                                         float units = Float.parseFloat(ssss);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
-                                        holder.textPrice.setText("Rs." + pricesqqq);
+                                        String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
+                                        holder.textPrice.setText("Rs." + priceText);
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
                                     else {
@@ -1130,8 +1130,8 @@ public class CartActivityDealer extends AppCompatActivity implements View.OnClic
                                         String kgweightqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getCdeBegQuantity()) * 1000);
                                         String ssss = String.valueOf(Float.parseFloat(kgweightqq) / Float.parseFloat(str1));
                                         float units = Float.parseFloat(ssss);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
-                                        holder.textPrice.setText("Rs." + pricesqqq);
+                                        String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * units);
+                                        holder.textPrice.setText("Rs." + priceText);
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                                     }

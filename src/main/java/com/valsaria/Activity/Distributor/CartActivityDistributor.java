@@ -487,14 +487,14 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                 float dis_scheme = (pricetotalss * schemePercent) / 100;
                                 float disprice = pricetotalss - dis_scheme;
                                 if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Dozen")) {
-                                    float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 12.0f;
-                                    ored_amounts.add(String.valueOf(disprdice));
+                                    float amount = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 12.0f;
+                                    ored_amounts.add(String.valueOf(amount));
                                 }if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Bunch")) {
-                                    float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 20.0f;
-                                    ored_amounts.add(String.valueOf(disprdice));
+                                    float amount = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 20.0f;
+                                    ored_amounts.add(String.valueOf(amount));
                                 }if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("No s.")) {
-                                    float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 1.0f;
-                                    ored_amounts.add(String.valueOf(disprdice));
+                                    float amount = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity()) * disprice * 1.0f;
+                                    ored_amounts.add(String.valueOf(amount));
                                 }
                                 if (Constant.cartlistdistributor.get(i).getCdisBegType().equals("Kg.")){
                                     String str = Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight();
@@ -502,11 +502,11 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                     Log.e("str",""+str);
                                     Log.e("kgweight",""+Constant.cartlistdistributor.get(i).getCdisBegQuantity());
                                     if(Constant.cartlistdistributor.get(i).getProduct().get(0).getProductDetail().get(k).getPdWeight().contains("Kg")){
-                                        float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f * disprice ;
-                                        ored_amounts.add(String.valueOf(disprdice));
+                                        float amount = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1.0f * disprice ;
+                                        ored_amounts.add(String.valueOf(amount));
                                     }else {
-                                        float disprdice = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1000.0f / Float.parseFloat(str.trim()) * disprice ;
-                                        ored_amounts.add(String.valueOf(disprdice));
+                                        float amount = Float.parseFloat(Constant.cartlistdistributor.get(i).getCdisBegQuantity())*1000.0f / Float.parseFloat(str.trim()) * disprice ;
+                                        ored_amounts.add(String.valueOf(amount));
                                     }
                                 }
                             }
@@ -676,8 +676,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                         str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         float kgweightqq = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1.0f;
-                                        String pricesqqq  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
-                                        holder.textPrice.setText("Rs." + pricesqqq + "");
+                                        String priceText  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
+                                        holder.textPrice.setText("Rs." + priceText + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }else {
                                         float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1000.0f/ Float.parseFloat(str.trim());
@@ -686,8 +686,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                         str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         float kgweightqq = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity())*1000.0f/ Float.parseFloat(str);
-                                        String pricesqqq  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
-                                        holder.textPrice.setText("Rs." + pricesqqq + "");
+                                        String priceText  = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
+                                        holder.textPrice.setText("Rs." + priceText + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
                                 }
@@ -794,8 +794,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                         str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         float kgweightqq = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1.0f;
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
-                                        holder.textPrice.setText("Rs." + pricesqqq + "");
+                                        String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
+                                        holder.textPrice.setText("Rs." + priceText + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     } else {
                                         float kgweight = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f / Float.parseFloat(str.trim());
@@ -804,8 +804,8 @@ public class CartActivityDistributor extends AppCompatActivity implements View.O
                                         str = cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdWeight();
                                         str = str.replaceAll("[^0-9]+", " ");
                                         float kgweightqq = Float.parseFloat(cartlistss.get(position).getCdisBegQuantity()) * 1000.0f / Float.parseFloat(str);
-                                        String pricesqqq = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
-                                        holder.textPrice.setText("Rs." + pricesqqq + "");
+                                        String priceText = String.valueOf(Float.parseFloat(cartlistss.get(position).getProduct().get(0).getProductDetail().get(j).getPdPricePerUnit()) * kgweightqq);
+                                        holder.textPrice.setText("Rs." + priceText + "");
                                         holder.textPrice.setPaintFlags(holder.textPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                     }
                                 }

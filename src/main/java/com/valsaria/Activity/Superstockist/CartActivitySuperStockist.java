@@ -653,20 +653,20 @@ public class CartActivitySuperStockist extends AppCompatActivity implements View
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Dozen"))
                             {
                                 String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice);
-                                 String pricez=String.valueOf(Float.parseFloat(price)*12);
-                                pricecount=Float.parseFloat(pricez);
+                                 String priceText=String.valueOf(Float.parseFloat(price)*12);
+                                pricecount=Float.parseFloat(priceText);
                             }
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Bunch"))
                             {
                                 String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice);
-                                String pricez=String.valueOf(Float.parseFloat(price)*20);
-                                pricecount=Float.parseFloat(pricez);
+                                String priceText=String.valueOf(Float.parseFloat(price)*20);
+                                pricecount=Float.parseFloat(priceText);
                             }
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("No s."))
                             {
                                 String price=String.valueOf(Float.parseFloat(Constant.cartlistsuperstockiest.get(i).getCssBegQuantity()) * disprice);
-                                String pricez=String.valueOf(Float.parseFloat(price)*1);
-                                pricecount=Float.parseFloat(pricez);
+                                String priceText=String.valueOf(Float.parseFloat(price)*1);
+                                pricecount=Float.parseFloat(priceText);
                             }
                             if(Constant.cartlistsuperstockiest.get(i).getcssBegType().equals("Kg."))
                             {
